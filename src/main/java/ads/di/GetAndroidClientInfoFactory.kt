@@ -1,0 +1,20 @@
+package ads.di
+
+import com.unity3d.ads.core.data.repository.MediationRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAndroidClientInfo
+
+import mf.ParametersHolder
+
+import pf.Scope
+
+object GetAndroidClientInfoFactory : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+        // Client info is built from the session and mediation repositories, each taken by type
+        // without a qualifier.
+        return GetAndroidClientInfo(
+            scope.a(null, SessionRepository::class, null),
+            scope.a(null, MediationRepository::class, null),
+        )
+    }
+}

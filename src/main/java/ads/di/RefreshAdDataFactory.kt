@@ -1,0 +1,19 @@
+package ads.di
+
+import com.unity3d.ads.core.data.model.AdObject
+import com.unity3d.ads.core.domain.Refresh
+import com.unity3d.ads.core.domain.exposure.refreshAdData
+
+import mf.ParametersHolder
+
+import pf.Scope
+
+object RefreshAdDataFactory : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+        // The factory's value is whatever refreshAdData returns for the Refresh and AdObject taken
+        // from the scope.
+        return scope.a<Refresh>(null, Refresh::class, null).refreshAdData(
+            scope.a<AdObject>(null, AdObject::class, null),
+        )
+    }
+}

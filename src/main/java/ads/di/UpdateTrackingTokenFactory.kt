@@ -1,0 +1,16 @@
+package ads.di
+
+import com.unity3d.ads.core.data.model.AdObject
+import com.unity3d.ads.core.domain.exposure.updateTrackingToken
+
+import mf.ParametersHolder
+
+import pf.Scope
+
+object UpdateTrackingTokenFactory : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+        // The factory's value is whatever updateTrackingToken returns for the AdObject taken from
+        // the scope.
+        return scope.a<AdObject>(null, AdObject::class, null).updateTrackingToken()
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.activity;
+
+public final class c_2 implements hd.a_2 {
+    public final ComponentActivity b;
+
+    public c_2(ComponentActivity componentActivity) {
+        this.b = componentActivity;
+    }
+
+    /**
+     * Calls ComponentActivity.c on every invoke, with the activity captured at construction.
+     */
+    @Override
+    public final Object invoke() {
+        return ComponentActivity.c(this.b);
+    }
+}

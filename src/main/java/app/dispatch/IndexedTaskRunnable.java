@@ -1,0 +1,249 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.chartboost.sdk.impl.gd_2;
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.TraceMetric;
+import com.inmobi.media.be_2;
+import com.inmobi.media.d6_2;
+import com.inmobi.media.g6_2;
+import com.ironsource.af_2;
+import com.ironsource.environment.thread.IronSourceThreadManager;
+import com.ironsource.gn;
+import com.ironsource.on;
+import com.ironsource.ph;
+import com.ironsource.xa_2;
+import com.ironsource.xl;
+import com.nf.applovin.ad.AdBanner;
+import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken;
+import com.unity3d.services.banners.view.ScarBannerContainer;
+import com.vungle.ads.f$a;
+import com.vungle.ads.m_2$a;
+import com.vungle.ads.x_2$b;
+
+import io.bidmachine.media3.exoplayer.hls.HlsSampleStreamWrapper;
+import io.bidmachine.media3.exoplayer.offline.DownloadHelper;
+import io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher;
+import io.bidmachine.rendering.ad.view.AdView;
+
+import java.nio.MappedByteBuffer;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Runs one of several deferred actions on the held target, chosen by the opcode.
+ */
+public final class IndexedTaskRunnable implements Runnable {
+
+    /**
+     * The target is cast to a different type for each opcode, so it must match the type that
+     * opcode expects. A mismatch fails only when run() executes, with a ClassCastException.
+     */
+    public final Object object;
+    public final int opcode;
+
+    /**
+     * Both fields are final. Running the same instance again repeats the same action on the same
+     * target.
+     */
+    public IndexedTaskRunnable(Object object, int opcode) {
+        this.opcode = opcode;
+        this.object = object;
+    }
+
+    @Override
+    public final void run() {
+        // Any opcode not listed, including negatives and values above 28, falls to the default
+        // case and casts the target to AdView.
+        switch (opcode) {
+            case 0:
+                ((PopupController) object).show(false);
+                break;
+            case 1: {
+                androidx.emoji2.text.l_2.b_2 author = (androidx.emoji2.text.l_2.b_2)object;
+                // When h is null under the lock on d, nothing is fetched and run ends early.
+                synchronized (author.d) {
+                    if (author.h == null) {
+                        return;
+                    }
+                }
+                try {
+                    fonts.FontResult fontResult = author.d();
+                    int resultCode = fontResult.resultCode;
+                    if (resultCode == 2) {
+                        synchronized (author.d) {
+                        }
+                    }
+                    // Any non-zero code, including 2, throws here. The catch below passes the
+                    // error to callback.a and still calls b().
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    } else {
+                        androidx.emoji2.text.n_2 metadataRepo;
+                        try {
+                            int traceCookie = tracing.TraceHelper.tag;
+                            // Every begin has exactly one end on every path. On success the ends
+                            // are at the inner and outer closes. On failure each catch closes one
+                            // section before rethrowing.
+                            tracing.TraceHelper.Section.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                            androidx.emoji2.text.l_2.a_2 fontProviderHelper = author.c;
+                            Context context = author.a;
+                            fontProviderHelper.getClass();
+                            Typeface typeface = typefaces.TypefaceFactory.impl.createFromFonts(context, new fonts.FontResult[]{fontResult}, 0);
+                            MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(author.a, fontResult.uri);
+                            // A missing mapped buffer or typeface is reported as a failure, not
+                            // skipped.
+                            if (byteBuffer != null && typeface != null) {
+                                try {
+                                    tracing.TraceHelper.Section.begin("EmojiCompat.MetadataRepo.create");
+                                    metadataRepo = new androidx.emoji2.text.n_2(typeface, androidx.emoji2.text.m_2.a(byteBuffer));
+                                } catch (Throwable inner) {
+                                    // This closes only the MetadataRepo.create section, leaving
+                                    // the outer catch to close buildTypeface.
+                                    int traceCookie2 = tracing.TraceHelper.tag;
+                                    tracing.TraceHelper.Section.end();
+                                    throw inner;
+                                }
+                            } else {
+                                throw new RuntimeException("Unable to open file.");
+                            }
+                            tracing.TraceHelper.Section.end();
+                        } catch (Throwable outer) {
+                            int traceCookie3 = tracing.TraceHelper.tag;
+                            tracing.TraceHelper.Section.end();
+                            throw outer;
+                        }
+                        // This closes buildTypeface, because the inner section was already closed
+                        // just above.
+                        tracing.TraceHelper.Section.end();
+                        // h is read again under the lock at delivery time, so a null here skips
+                        // delivery.
+                        synchronized (author.d) {
+                            androidx.emoji2.text.f.h_2 callback = author.h;
+                            if (callback != null) {
+                                callback.b(metadataRepo);
+                            }
+                        }
+                        // b() runs on both the success path and the failure path. If callback.b
+                        // throws, this call is skipped, the catch below reports the error through
+                        // callback.a, and b() still runs once.
+                        author.b();
+                    }
+                } catch (Throwable error) {
+                    synchronized (author.d) {
+                        androidx.emoji2.text.f.h_2 callback = author.h;
+                        if (callback != null) {
+                            callback.a(error);
+                        }
+                    }
+                    author.b();
+                }
+                break;
+            }
+            case 2:
+                com.applovin.impl.sdk.k_2.n((com.applovin.impl.sdk.k_2) object);
+                break;
+            case 3:
+                gd_2.a((gd_2) object);
+                break;
+            case 4: {
+                AppStartTrace appStartTrace = (AppStartTrace) object;
+                // Because q is set on the first run, later runs of this opcode do nothing.
+                if (appStartTrace.q == null) {
+                    appStartTrace.d.getClass();
+                    appStartTrace.q = new Timer();
+                    long clientStartMicros = appStartTrace.i().b;
+                    TraceMetric.b_2 builder = appStartTrace.g;
+                    builder.j(clientStartMicros);
+                    Timer start = appStartTrace.i();
+                    Timer timer = appStartTrace.q;
+                    start.getClass();
+                    // The duration is q.c minus the start's c, for example 251000 - 1000 = 250000.
+                    builder.k(timer.c - start.c);
+                    appStartTrace.k(builder);
+                }
+                break;
+            }
+            case 5:
+                com.inmobi.ads.controllers.a_2.d((com.inmobi.ads.controllers.a_2) object);
+                break;
+            case 6:
+                // The target for this opcode is a plain String.
+                com.inmobi.media.a1_2.c((String) object);
+                break;
+            case 7:
+                be_2.a((be_2) object);
+                break;
+            case 8:
+                d6_2.e((d6_2) object);
+                break;
+            case 9:
+                g6_2.b((g6_2) object);
+                break;
+            case 10:
+                com.inmobi.media.s0_2.a((com.inmobi.media.s0_2) object);
+                break;
+            case 11:
+                af_2.f((af_2) object);
+                break;
+            case 12:
+                // The target is a CountDownLatch, not an object of the class being called.
+                IronSourceThreadManager.c((CountDownLatch) object);
+                break;
+            case 13:
+                // The target is cast to gn, while the static method belongs to on.
+                on.d((gn) object);
+                break;
+            case 14:
+                ph.g((ph) object);
+                break;
+            case 15:
+                xa_2.K((xa_2) object);
+                break;
+            case 16:
+                xl.f((xl) object);
+                break;
+            case 17:
+                AdBanner.update((AdBanner) object);
+                break;
+            case 18:
+                CommonInitAwaitingGetHeaderBiddingToken.a((CommonInitAwaitingGetHeaderBiddingToken) object);
+                break;
+            case 19:
+                ScarBannerContainer.a((ScarBannerContainer) object);
+                break;
+            case 20:
+                f$a.d((com.vungle.ads.f) object);
+                break;
+            case 21:
+                m_2$a.a((com.vungle.ads.m_2) object);
+                break;
+            case 22:
+                x_2$b.c((com.vungle.ads.x_2) object);
+                break;
+            case 23:
+                com.vungle.ads.internal.presenter.d_2.f((com.vungle.ads.internal.presenter.d_2) object);
+                break;
+            case 24:
+                HlsSampleStreamWrapper.b((HlsSampleStreamWrapper) object);
+                break;
+            case 25:
+                DownloadHelper.d((DownloadHelper) object);
+                break;
+            case 26:
+                RequirementsWatcher.c_2.b((RequirementsWatcher.c_2) object);
+                break;
+            case 27:
+                io.bidmachine.media3.exoplayer.source.k_2.b((io.bidmachine.media3.exoplayer.source.k_2) object);
+                break;
+            case 28:
+                io.bidmachine.media3.ui.m_2.i((io.bidmachine.media3.ui.m_2) object);
+                break;
+            default:
+                AdView.o((AdView) object);
+                break;
+        }
+    }
+}

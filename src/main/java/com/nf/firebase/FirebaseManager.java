@@ -1,0 +1,447 @@
+package com.nf.firebase;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.f0_2;
+
+import com.applovin.impl.sdk.ad.k_2;
+import com.find.difference.puzzle.spot.fun.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.nf.ad.AdInfo;
+import com.nf.event.NFEvent;
+import com.nf.model.AnalyticsConfig;
+import com.nf.notification.NFNotification;
+import com.nf.service.ConfigReader;
+import com.nf.util.NFBundle;
+
+import firebasecore.CoreApp;
+
+import firebaseconfig.RemoteConfig;
+import firebaseconfig.RemoteConfigRegistry;
+import firebaseconfig.RemoteConfigSettings;
+import firebaseconfig.SetSettingsTask;
+
+import firebasetoken.TokenProvider;
+import firebasetoken.TokenProviderApi;
+
+import appcore.AppContext;
+
+import remoteconfig.FirebaseRemoteConfigManager;
+
+import config.PayConfig;
+
+import java.util.EnumMap;
+import java.util.List;
+
+import parser.ConfigValueParser;
+
+import common.AppHolder;
+import common.Logger;
+import common.SplashDelayLogger;
+import common.StringChecker;
+
+import analyticsconfig.AnalyticsConfigStore;
+
+import analyticsreport.AnalyticsReporter;
+
+public class FirebaseManager extends FirebaseRemoteConfigManager
+{
+    public FirebaseManager() {
+        super();
+        this.LogVersionName("nf_firebase_lib", "com.nf.firebase.BuildConfig");
+    }
+    
+    public FirebaseAnalytics analytics;
+    @SuppressLint("StaticFieldLeak")
+    public static FirebaseManager instance;
+    
+    private void onEvent(final NFEvent ae) {
+        if (ae == null) {
+            return;
+        }
+        if (ae.mType.equals("LogEvent_NFBundle")) {
+            // The bundle is cloned so later changes by the sender don't alter the logged
+            // parameters. The final branch logs the sent bundle as is.
+            final Bundle bd = (Bundle)((NFBundle)ae.getObject(1)).bundle.clone();
+            this.logEventNoRun(bd, ae.getString(0));
+        }
+        else if (ae.mType.equals("LogEvent_AdInfo")) {
+            final AdInfo adinfo = (AdInfo)ae.getObject(0);
+            this.logAdImpression(adinfo);
+        }
+        else if (ae.mType.equals("UserProperty")) {
+            this.setUserProperty(ae.getString(0), ae.getString(1));
+        }
+        else {
+            // Any other type is treated as a plain event, with the name in slot 0 and a Bundle in
+            // slot 1.
+            final String name = ae.getString(0);
+            final Bundle bd2 = (Bundle)ae.getObject(1);
+            this.logEventNoRun(bd2, name);
+        }
+    }
+    
+    public static void initialize(final Activity ac, final k_2 ho) {
+        // The instance is created and registered only once. Later calls reuse it and keep the
+        // first Activity, but they subscribe again and replace mainHolder each time.
+        if (FirebaseManager.instance == null) {
+            FirebaseManager.instance = new FirebaseManager();
+            AppContext.getLibRegistry().register("nf_firebase_lib", FirebaseManager.instance);
+        }
+        final FirebaseManager m = FirebaseManager.instance;
+        if (m.mActivity == null) {
+            m.mActivity = ac;
+        }
+        NFNotification.Subscribe("Firebase_onEvent", m, "onEvent");
+        FirebaseManager.mainHolder = ho;
+        CoreApp.initialize(m.mActivity);
+        final ConfigReader param = AppContext.getConfigReader();
+        if (param.otherParams == null) {
+            if (param.paramObject != null) {
+                param.otherParams = param.paramObject.getSection("Other");
+            }
+            else {
+                Logger.printError("mParaObject is null");
+            }
+        }
+        final PayConfig para = param.otherParams;
+        int fetchInterval = 0;
+        if (para != null) {
+            fetchInterval = ConfigValueParser.toInt(para.get("lib_firebase_timeout"));
+        }
+        m.fetchInterval = fetchInterval;
+        // With no "Other" section, or a zero value, this falls back to 60. The value is used as
+        // the fetch timeout, not as the minimum fetch interval.
+        if (fetchInterval == 0) {
+            m.fetchInterval = 60;
+        }
+        m.analytics = FirebaseAnalytics.getInstance(m.mActivity);
+        // Channel data is loaded here only if it is not yet loaded and a source exists, so the
+        // "Channel" property below can use it.
+        if (AppHolder.channelData == null && AppHolder.channelSource != null) {
+            AppHolder.loadChannel();
+        }
+        final String channel = AppHolder.channel;
+        m.analytics.a.zzb("Channel", channel);
+        m.analytics.a.zza(true);
+        m.analytics.a.zzb("allow_personalized_ads", "true");
+        try {
+            final boolean onlyActivate = AppHolder.getBool(R.bool.lib_firebase_config_token);
+            m.firebaseManager = CoreApp.getInstance().get(RemoteConfigRegistry.class).forNamespace("firebase");
+            final RemoteConfigSettings.Builder fa2 = new RemoteConfigSettings.Builder();
+            if (Logger.isDebug) {
+                fa2.setMinimumFetchInterval(10L);
+            }
+            fa2.setFetchTimeout(m.fetchInterval);
+            final RemoteConfigSettings settings = new RemoteConfigSettings(fa2);
+            final RemoteConfig firebaseManager = m.firebaseManager;
+            final SetSettingsTask task = new SetSettingsTask(firebaseManager, settings);
+            // The settings task is only submitted to the config executor, not awaited, before
+            // refresh and fetch run.
+            Tasks.call(firebaseManager.executor, task);
+            m.firebaseManager.refresh();
+            m.loadDefaultAdConfig();
+            m.fetchRemoteConfig();
+            if (onlyActivate) {
+                final Object lock = TokenProvider.lock;
+                final CoreApp app = CoreApp.getInstance();
+                Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
+                ((TokenProvider)app.get(TokenProviderApi.class)).fetchToken(true).addOnCompleteListener(new f0_2());
+            }
+        }
+        catch (Throwable e) {
+            Logger.printError("mFirebaseRemoteConfig==" + m.firebaseManager);
+            NFNotification.PushData("Firebase_Data_Log", "LogException", e);
+            e.printStackTrace();
+        }
+        // This is set even when the block above threw, so a failed remote config setup still
+        // leaves the library marked initialized and still logs the CMP events.
+        m.initialized = true;
+        m.logCmpPopEvents();
+    }
+    
+    @Override
+    public final void logEvent(final String s) {
+        logEventNoRun(null, s);
+    }
+    @Override
+    public final void logEvent(final String s, final NFBundle nfb)
+    {
+        final Bundle bd = nfb.bundle;
+        // nfb must be non-null. A copy is logged, so the caller may reuse its bundle.
+        logEventNoRun((Bundle)bd.clone(), s);
+    }
+    @Override
+    public final void logAdImpression(final AdInfo ro)
+    {
+        final Bundle par = new Bundle();
+        final double dv = ro.mRevenue;
+        par.putDouble("value", dv);
+        par.putString("currency", "USD");
+        par.putString("ad_platform", ro.mAdPlatform);
+        if (!StringChecker.isEmpty(ro.adSourceName))
+            par.putString("ad_source", ro.adSourceName);
+        if (!StringChecker.isEmpty(ro.mNetWorkId))
+            par.putString("adNetwork", ro.mNetWorkId);
+        if (!StringChecker.isEmpty(ro.mFormat))
+            par.putString("ad_format", ro.mFormat);
+        if (!StringChecker.isEmpty(ro.adUnitId))
+            par.putString("ad_unit_name", ro.adUnitId);
+        // AdMob impressions skip "ad_impression" but, like every platform, still log
+        // "Ad_Impression_Revenue", and both events share the same bundle. mAdPlatform must not be
+        // null.
+        if (!ro.mAdPlatform.equals("admob")) {
+            logEventNoRun(par, "ad_impression");
+        }
+        logEventNoRun(par, "Ad_Impression_Revenue");
+        final AnalyticsConfigStore ka = AppContext.getAnalyticsConfigStore();
+        // state 4: no "Total_Ads_Revenue" config, state 5: config present
+        final boolean cw;
+        // The config lookup runs only while state is neither 4 nor 5. After that, this method
+        // reuses the cached answer and does not look again.
+        if (ka.state == 4) {
+            cw = false;
+        }
+        else if (ka.state == 5) {
+            cw = true;
+        }
+        else if (ka.getConfigs("Total_Ads_Revenue") == null) {
+            ka.state = 4;
+            cw = false;
+        }
+        else {
+            ka.state = 5;
+            cw = true;
+        }
+        if (!cw) {
+            final SharedPreferences sharedPreferences = SplashDelayLogger.getPrefs();
+            float fv;
+            if (sharedPreferences != null) {
+                fv = sharedPreferences.getFloat("TaichiTroasCache", 0.0f);
+            }
+            else {
+                fv = 0.0f;
+            }
+            // Revenue below 0.01 is carried in the "TaichiTroasCache" preference and added to
+            // later impressions. Once the total reaches 0.01 it is reported in one event and the
+            // cache is reset to 0. Example: a cache of 0.004 plus 0.003 stores 0.007; a further
+            // 0.004 gives 0.011, which is logged and clears the cache.
+            final float f = (float)(fv + dv);
+            if (f >= 0.01) {
+                final Bundle par2 = new Bundle();
+                par2.putDouble("value", f);
+                par2.putString("currency", "USD");
+                logEventNoRun(par2, "Total_Ads_Revenue_001");
+                SplashDelayLogger.putFloat("TaichiTroasCache", 0.0f);
+            }
+            else {
+                SplashDelayLogger.putFloat("TaichiTroasCache", f);
+            }
+        }
+        else {
+            final AnalyticsReporter g = AppContext.getAnalyticsReporter();
+            final List<AnalyticsConfig> b = AppContext.getAnalyticsConfigStore().getConfigs("Total_Ads_Revenue");
+            if (b != null) {
+                for (int i = 0; i < b.size(); ++i) {
+                    final AnalyticsConfig cm = b.get(i);
+                    // Only configs with Status 1 and TimeType 103 receive this impression's
+                    // revenue, which is added under both 1 and 2.
+                    if (cm.Status == 1) {
+                        final int ie = cm.TimeType;
+                        if (ie == 103) {
+                            g.addValue(cm, 1, dv);
+                            g.addValue(cm, 2, dv);
+                        }
+                    }
+                }
+            }
+        }
+    }
+    
+    @Override
+    public final void setUserProperty(final String key, final String val) {
+        // Ignored until initialize has created analytics.
+        if (this.analytics != null) {
+            this.analytics.a.zzb(key, val);
+        }
+    }
+    @Override
+    public final void logCmpPopEvents()
+    {
+        // Runs only when the CMP library is registered.
+        if ((com.nf.base.BaseLib)AppContext.getLibRegistry().getLib("nf_google_cmp_lib") != null) {
+            final String cmp_pop_source;
+            final SharedPreferences sharedPreferences = SplashDelayLogger.getPrefs();
+            if (sharedPreferences != null) {
+                cmp_pop_source = sharedPreferences.getString("cmp_pop_source", "");
+            }
+            else {
+                cmp_pop_source = "";
+            }
+            final String cmp_pop_status;
+            final SharedPreferences sharedPreferences2 = SplashDelayLogger.getPrefs();
+            if (sharedPreferences2 != null) {
+                cmp_pop_status = sharedPreferences2.getString("cmp_pop_status", "");
+            }
+            else {
+                cmp_pop_status = "";
+            }
+            final String cmp_pop_show;
+            final SharedPreferences sharedPreferences3 = SplashDelayLogger.getPrefs();
+            if (sharedPreferences3 != null) {
+                cmp_pop_show = sharedPreferences3.getString("cmp_pop_show", "");
+            }
+            else {
+                cmp_pop_show = "";
+            }
+            // Each stored CMP value is logged once and then cleared, so a later call does not
+            // repeat it. The source is kept and attached to both events. An empty value logs
+            // nothing.
+            if (!StringChecker.isEmpty(cmp_pop_show)) {
+                final Bundle par = new Bundle();
+                par.putString("result", cmp_pop_show);
+                par.putString("source", cmp_pop_source);
+                logEventNoRun(par, "cmp_pop_show");
+                SplashDelayLogger.putString("cmp_pop_show", "");
+            }
+            if (!StringChecker.isEmpty(cmp_pop_status)) {
+                final Bundle par2 = new Bundle();
+                par2.putString("action", cmp_pop_status);
+                par2.putString("source", cmp_pop_source);
+                logEventNoRun(par2, "cmp_pop_status");
+                SplashDelayLogger.putString("cmp_pop_status", "");
+            }
+        }
+    }
+    @Override
+    public final void setConsentMode()
+    {
+        // Needs initialize to have run; before that, no consent is sent.
+        if (this.analytics == null)
+            return;
+        final String purposeConsents;
+        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(SplashDelayLogger.context);
+        if (defaultSharedPreferences != null) {
+            purposeConsents = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");
+        }
+        else {
+            purposeConsents = "";
+        }
+        Logger.print("nf_firebase_lib", "purposeConsents=", purposeConsents);
+        // With no stored TCF string, no consent bundle is sent and this call leaves consent
+        // unchanged.
+        if (StringChecker.isEmpty(purposeConsents))
+            return;
+        // Each character of the TCF purpose consent string is the consent flag of one purpose
+        final boolean bln1 = String.valueOf(purposeConsents.charAt(0)).equals("1");
+        final boolean adUserData;
+        // Indexes are zero-based, so index i is TCF purpose i+1. Ad user data needs purposes 1 and
+        // 7, personalization needs 3 and 4, and analytics storage needs 7, 9 and 10. A string too
+        // short for a check denies that type; "1111" grants ad storage and personalization and
+        // denies the other two.
+        if (purposeConsents.length() > 6 && purposeConsents.charAt(0) == '1' && purposeConsents.charAt(6) == '1') {
+            adUserData = true;
+        }
+        else {
+            adUserData = false;
+        }
+        final boolean adPersonalization;
+        if (purposeConsents.length() > 3 && purposeConsents.charAt(2) == '1' && purposeConsents.charAt(3) == '1') {
+            adPersonalization = true;
+        }
+        else {
+            adPersonalization = false;
+        }
+        final boolean analyticsStorage;
+        if (purposeConsents.length() > 9 && purposeConsents.charAt(6) == '1' && purposeConsents.charAt(8) == '1'
+                && purposeConsents.charAt(9) == '1') {
+            analyticsStorage = true;
+        }
+        else {
+            analyticsStorage = false;
+        }
+        Logger.printInfo("nf_firebase_lib", "adStorage=", Logger.boolText(bln1), "，adUserData=", Logger.boolText(adUserData),
+                ",adPersonalization=", Logger.boolText(adPersonalization), ",analyticsStorage=", Logger.boolText(analyticsStorage));
+        // All four types are always put, so the null checks below never skip a key and the bundle
+        // always carries four "granted" or "denied" values.
+        final EnumMap<ConsentType, ConsentStatus> enumMap = new EnumMap<ConsentType, ConsentStatus>(ConsentType.class);
+        enumMap.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage? ConsentStatus.GRANTED : ConsentStatus.DENIED);
+        enumMap.put(ConsentType.AD_STORAGE, bln1? ConsentStatus.GRANTED : ConsentStatus.DENIED);
+        enumMap.put(ConsentType.AD_USER_DATA, adUserData? ConsentStatus.GRANTED : ConsentStatus.DENIED);
+        enumMap.put(ConsentType.AD_PERSONALIZATION, !adPersonalization? ConsentStatus.DENIED : ConsentStatus.GRANTED);
+        final FirebaseAnalytics analytics = this.analytics;
+        final Bundle consent = new Bundle();
+        final ConsentStatus obj = enumMap.get(ConsentType.AD_STORAGE);
+        if (obj != null) {
+            switch (obj) {
+                case GRANTED:
+                    consent.putString("ad_storage", "granted");
+                    break;
+                case DENIED:
+                    consent.putString("ad_storage", "denied");
+                    break;
+            }
+        }
+        final ConsentStatus obj2 = enumMap.get(ConsentType.ANALYTICS_STORAGE);
+        if (obj2 != null) {
+            switch (obj2) {
+                case GRANTED:
+                    consent.putString("analytics_storage", "granted");
+                    break;
+                case DENIED:
+                    consent.putString("analytics_storage", "denied");
+                    break;
+            }
+        }
+        final ConsentStatus obj3 = enumMap.get(ConsentType.AD_USER_DATA);
+        if (obj3 != null) {
+            switch (obj3) {
+                case GRANTED:
+                    consent.putString("ad_user_data", "granted");
+                    break;
+                case DENIED:
+                    consent.putString("ad_user_data", "denied");
+                    break;
+            }
+        }
+        final ConsentStatus obj4 = enumMap.get(ConsentType.AD_PERSONALIZATION);
+        if (obj4 != null) {
+            switch (obj4) {
+                case GRANTED:
+                    consent.putString("ad_personalization", "granted");
+                    break;
+                case DENIED:
+                    consent.putString("ad_personalization", "denied");
+                    break;
+            }
+        }
+        analytics.a.zzc(consent);
+    }
+
+    public final void logEventNoRun(final Bundle params, final String s) {
+        String msg = "";
+        if (Logger.isDebug) {
+            if (params != null) {
+                if (Logger.isDebug) {
+                    msg = String.valueOf(params);
+                }
+                Logger.printDetail("nf_firebase_lib", "logEventNoRun 1 eventName=", s, "; params=", msg);
+            }
+            else {
+                Logger.print("nf_firebase_lib", "logEventNoRun 2 eventName=", s);
+            }
+        }
+        // Until initialize sets analytics, events are dropped, not queued. params may be null.
+        if (this.analytics != null) {
+            this.analytics.a.zza(s, params);
+        }
+    }
+}

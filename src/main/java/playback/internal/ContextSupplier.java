@@ -1,0 +1,36 @@
+package playback.internal;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import z6.Supplier;
+
+/**
+ * Type 0 builds a new renderers factory on every call. Any other code reads the flag.
+ */
+public final class ContextSupplier implements Supplier {
+    public final int type;
+    public final Object source;
+
+    public ContextSupplier(Object source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        int type = this.type;
+        Object source = this.source;
+        switch (type) {
+            case 0:
+                Object object = source;
+                return new DefaultRenderersFactory((Context)object);
+            default:
+                Object object2 = source;
+                // The flag is read at call time, so each call returns its current value as a
+                // Boolean.
+                return ((AtomicBoolean)object2).get();
+        }
+    }
+}

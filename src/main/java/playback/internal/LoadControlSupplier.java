@@ -1,0 +1,13 @@
+package playback.internal;
+
+import j6.DefaultAllocator;
+
+import z6.Supplier;
+
+public final class LoadControlSupplier implements Supplier {
+    @Override
+    public final Object get() {
+        // Every call builds a new load control with a fresh allocator and fixed buffer values.
+        return new DefaultLoadControl(new DefaultAllocator(), 50000, 50000, 2500, 5000);
+    }
+}

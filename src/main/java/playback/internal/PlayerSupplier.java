@@ -1,0 +1,50 @@
+package playback.internal;
+
+import a7.RegularImmutableList;
+
+import android.content.Context;
+
+import io.bidmachine.media3.exoplayer.ExoPlayer;
+
+import j6.DefaultBandwidthMeter;
+
+import z6.Supplier;
+
+public final class PlayerSupplier implements Supplier {
+    public final int type;
+    public final Context context;
+
+    public PlayerSupplier(Context context, int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        // Type 0 returns the process-wide bandwidth meter. Any other code asks the builder helper,
+        // passing the context.
+        switch (type) {
+            case 0:
+                Context context = this.context;
+                // This estimate table is read here but not used further.
+                RegularImmutableList defaultBitrateEstimates = DefaultBandwidthMeter.DEFAULT_BITRATE_ESTIMATES;
+                DefaultBandwidthMeter singletonInstance;
+                // The shared bandwidth meter is built once, on first use.
+                synchronized (DefaultBandwidthMeter.class) {
+                    // The check runs under the class lock, so concurrent first calls create only
+                    // one meter. Later calls reuse it, and their own context is ignored.
+                    if (DefaultBandwidthMeter.singletonInstance == null) {
+                        DefaultBandwidthMeter.Builder builder = new DefaultBandwidthMeter.Builder(context);
+                        // Every setting comes from a builder seeded with the first caller's
+                        // context.
+                        DefaultBandwidthMeter.singletonInstance = new DefaultBandwidthMeter(builder.context, builder.initialBitrateEstimates, builder.slidingWindowMaxWeight, builder.clock, builder.resetOnNetworkTypeChange);
+                    }
+                    singletonInstance = DefaultBandwidthMeter.singletonInstance;
+                }
+                return singletonInstance;
+            default:
+                Object object = this.context;
+                return ExoPlayer.Builder.m((Context)object);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package playback.internal;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.n_2;
+
+/**
+ * Capability queries for one renderer. Both support checks may throw ExoPlaybackException.
+ */
+public abstract interface RendererCapabilities {
+   int supportsFormat(n_2 format) throws ExoPlaybackException;
+
+   String getName();
+
+   int supportsMixedMimeTypeAdaptation() throws ExoPlaybackException;
+}

@@ -1,0 +1,40 @@
+package remoteconfig;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import util.Logger;
+
+/**
+ * Receives the result of the remote config fetch and either applies values or refetches. Retries
+ * go through the manager's shared counter.
+ */
+public final class FetchCompleteListener implements OnCompleteListener {
+    public final FirebaseRemoteConfigManager config;
+
+
+    public FetchCompleteListener(FirebaseRemoteConfigManager manager) {
+        this.config = manager;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        FirebaseRemoteConfigManager mr = this.config;
+        if (task.isSuccessful()) {
+            Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: ", Logger.boolToString((Boolean) task.getResult()));
+            mr.applyConfigValues(false);
+        } else {
+            // The counter is never reset here, so one failure plus three retries is the most
+            // allowed. The fourth failure applies whatever values are already present.
+            mr.retryCount++;
+            if (mr.retryCount <= 3) {
+                mr.fetchRemoteConfig();
+                Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed reconnect times ", Logger.intToString(mr.retryCount));
+            } else {
+                Logger.debug("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed");
+                mr.applyConfigValues(false);
+            }
+        }
+
+    }
+}
