@@ -3,7 +3,7 @@ package remoteconfig;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import util.Logger;
+import common.Logger;
 
 /**
  * Receives the result of the remote config fetch and either applies values or refetches. Retries
@@ -21,7 +21,7 @@ public final class FetchCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         FirebaseRemoteConfigManager mr = this.config;
         if (task.isSuccessful()) {
-            Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: ", Logger.boolToString((Boolean) task.getResult()));
+            Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: ", Logger.boolText((Boolean) task.getResult()));
             mr.applyConfigValues(false);
         } else {
             // The counter is never reset here, so one failure plus three retries is the most
@@ -29,7 +29,7 @@ public final class FetchCompleteListener implements OnCompleteListener {
             mr.retryCount++;
             if (mr.retryCount <= 3) {
                 mr.fetchRemoteConfig();
-                Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed reconnect times ", Logger.intToString(mr.retryCount));
+                Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed reconnect times ", Logger.label(mr.retryCount));
             } else {
                 Logger.debug("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed");
                 mr.applyConfigValues(false);

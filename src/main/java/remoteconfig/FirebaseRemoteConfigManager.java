@@ -27,7 +27,7 @@ import configdata.ConfigItem;
 
 import core.AppContext;
 
-import encoding.DeepLinkEncoder;
+import json.DeepLinkEncoder;
 
 import fcm.FcmManager;
 
@@ -49,9 +49,9 @@ import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import util.AppHolder;
-import util.Logger;
-import util.StringChecker;
+import common.AppHolder;
+import common.Logger;
+import common.StringChecker;
 
 /**
  * Reads values from local data first, then server data. Pushes the resolved config to Unity and
@@ -175,7 +175,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
             c_2 c = new c_2() {
                 @Override
                 public final void a(@NonNull a_2 c) {
-                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.collectionToString(c.a));
+                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.toText(c.a));
                     // Each real-time update calls a() and then applies values with update = true.
                     FirebaseRemoteConfigManager.this.firebaseManager.a().addOnCompleteListener(new UpdateCompleteListener(FirebaseRemoteConfigManager.this));
                 }
@@ -265,7 +265,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                         // A null value still adds an item carrying only its key.
                         if (value != null) {
                             fetch.source = source;
-                            StringChecker.check(key);
+                            StringChecker.isEmpty(key);
                             fetch.value = strValue;
                         }
                         map.items.add(fetch);
@@ -273,7 +273,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                 }
             }
             AppActivity activity = (AppActivity) mainHolder.c;
-            if (Logger.isDebug && map != null) {
+            if (Logger.debugEnabled && map != null) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < map.items.size(); i++) {
                     ConfigItem item = (ConfigItem) map.items.get(i);
@@ -295,7 +295,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
             // FcmManager is created and registered once, but Init runs on every apply.
             if (FcmManager.instance == null) {
                 FcmManager.instance = new FcmManager();
-                AppContext.getAdapterManager().addAdapter("nf_fcm_lib", FcmManager.instance);
+                AppContext.getAdapterManager().register("nf_fcm_lib", FcmManager.instance);
             }
             FcmManager.instance.Init(activity);
             if (!update) {
@@ -303,7 +303,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                 // notification. Both happen only on the first apply.
                 if (BaseRemoteConfig.getAppUpdateType() == 3L) {
                     SplashAdController controller = AppContext.getSplashAdController();
-                    AppContext.getTaskRunner().execute(new aw(controller, 27));
+                    AppContext.getThreadHelper().execute(new aw(controller, 27));
                 } else {
                     NFNotification.PushData("GooglePlayCore_customMethod", "appUpdate", null);
                 }

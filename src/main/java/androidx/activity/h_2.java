@@ -24,7 +24,7 @@ import net.pubnative.lite.sdk.network.PNHttpClient;
 import net.pubnative.lite.sdk.network.PendingRequest;
 
 import cmp.CmpManager;
-import log.Logger;
+import common.Logger;
 import max.MaxBanner;
 
 /**
@@ -101,7 +101,7 @@ public final class h_2 implements Runnable {
             case 14:
                 CmpManager cmpManager = (CmpManager) obj;
                 cmpManager.getClass();
-                Logger.d("nf_google_cmp_lib", "CMP \u91cd\u65b0load");
+                Logger.debug("nf_google_cmp_lib", "CMP \u91cd\u65b0load");
                 // State and callback are reset before load(), so load() sees neither the previous
                 // state nor the previous callback.
                 cmpManager.state = 1;

@@ -37,7 +37,7 @@ import java.util.HashMap;
 
 import net.pubnative.lite.sdk.rewarded.activity.VastRewardedActivity;
 
-import log.Logger;
+import common.Logger;
 import max.MaxBanner;
 
 /**

@@ -41,12 +41,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
-import app.AppContext;
+import core.AppContext;
 import callback.CmpCallback;
 import cmp.CmpManager;
 import com.nf.service.SplashAdController;
-import log.Logger;
-import log.SplashDelayLogger;
+import common.Logger;
+import common.SplashDelayLogger;
 import max.MaxBanner;
 
 /**
@@ -289,12 +289,12 @@ public final class k_2 implements Runnable {
                 // Acts only while still loading, so a load that already finished is not overridden
                 // by the timeout.
                 if (cmpManager.loading) {
-                    Logger.d("nf_google_cmp_lib", "CMP load time out");
-                    SplashDelayLogger.logEvent("cmp_pop_show", "time_out");
+                    Logger.debug("nf_google_cmp_lib", "CMP load time out");
+                    SplashDelayLogger.putString("cmp_pop_show", "time_out");
                     if (AppContext.getInstance() != null) {
-                        AppContext.getInstance().onCmpTimeout();
+                        AppContext.getInstance().notifyConsentFailure();
                     }
-                    NFNotification.PushDataList("CommonCMP", "CMPPolicy");
+                    NFNotification.PushData("CommonCMP", "CMPPolicy");
                     // State is set before the callback runs, and the callback is cleared
                     // afterwards, so it fires at most once per stored callback.
                     cmpManager.state = 1;

@@ -32,12 +32,12 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
 
 import executors.SharedExecutors;
 
-import appstate.AppContext;
+import core.AppContext;
 import cmp.CmpManager;
-import cmpapi.CmpCallback;
+import callback.CmpCallback;
 import events.SimpleEventListener;
-import logging.Logger;
-import logging.SplashDelayLogger;
+import common.Logger;
+import common.SplashDelayLogger;
 import playback.internal.PlaybackInfo;
 import playerutil.ListenerList;
 import playerutil.PlayerLog;
@@ -119,7 +119,7 @@ public final class ListenerAdapter implements ListenerList.Event, FrameReleaseSc
     public void onConsentInfoUpdateFailure(FormError formError) {
         CmpManager cmpManager = (CmpManager)target;
         Logger.log("nf_google_cmp_lib", formError.getMessage());
-        SplashDelayLogger.log("cmp_pop_show", "update_fail");
+        SplashDelayLogger.putString("cmp_pop_show", "update_fail");
         cmpManager.updatingConsent = false;
         CmpCallback cmpCallback = cmpManager.callback;
         // The callback and the app-wide notification are each skipped when absent, but the retry

@@ -10,7 +10,7 @@ import com.nf.util.NFBundle;
 
 import core.AppContext;
 
-import util.Logger;
+import common.Logger;
 
 import event.AdEvent;
 
@@ -27,7 +27,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void onAdReqs(final String value) {
-        Logger.d("nf_star_favor_splash", "onAdReqs:" + value);
+        Logger.debug("nf_star_favor_splash", "onAdReqs:" + value);
         // nf_value carries the raw string from the page; nf_name tags which callback fired.
         NFBundle bundle = NFBundle.create("nf_value", value);
         bundle.putString("nf_name", "splashWebAdReqs");
@@ -37,7 +37,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void onAdResp(final String value) {
-        Logger.d("nf_star_favor_splash", "onAdResp:" + value);
+        Logger.debug("nf_star_favor_splash", "onAdResp:" + value);
         NFBundle bundle = NFBundle.create("nf_value", value);
         bundle.putString("nf_name", "splashWebAdResp");
         NFNotification.PushData("Firebase_onEvent", "LogEvent_NFBundle",
@@ -46,7 +46,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void onAdShow(final String value) {
-        Logger.d("nf_star_favor_splash", "onAdShow:" + value);
+        Logger.debug("nf_star_favor_splash", "onAdShow:" + value);
         // AdEvent(2) is dispatched only when a context was supplied; the analytics push below runs
         // either way.
         if (context != null) {

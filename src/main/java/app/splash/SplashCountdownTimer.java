@@ -6,7 +6,7 @@ import com.nf.splash.NFSplashAd;
 
 import java.util.Random;
 
-import util.Logger;
+import common.Logger;
 
 //splash_ad remaining time update and close timer
 public final class SplashCountdownTimer extends CountDownTimer {
@@ -34,7 +34,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
         splashAd.remainingMillis = millisUntilFinished;
         // Truncates: 8999 ms left shows 8.
         long l = millisUntilFinished / 1000L;
-        Logger.d("nf_star_favor_splash", "timer :" + l);
+        Logger.debug("nf_star_favor_splash", "timer :" + l);
         splashAd.splashView.setCountdownText("" + l, true);
         // The close button appears once eight or fewer whole seconds remain.
         if (l <= 8) {

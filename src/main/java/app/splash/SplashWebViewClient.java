@@ -10,7 +10,7 @@ import com.nf.splash.NFSplashAd;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import util.Logger;
+import common.Logger;
 
 /**
  * Reports page progress to the NFSplashAd singleton as status codes: 3 when loading finishes, 4 on
@@ -21,14 +21,14 @@ public final class SplashWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        Logger.d("nf_star_favor_splash", "onPageFinished " + url);
+        Logger.debug("nf_star_favor_splash", "onPageFinished " + url);
         NFSplashAd.getInstance().onStatusChanged(3);
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        Logger.e("nf_star_favor_splash", "onReceivedError: ", Logger.toText(error));
+        Logger.info("nf_star_favor_splash", "onReceivedError: ", Logger.toText(error));
         NFSplashAd splashAd = NFSplashAd.getInstance();
         error.toString();
         splashAd.onStatusChanged(4);
@@ -39,11 +39,11 @@ public final class SplashWebViewClient extends WebViewClient {
         // Both overloads always return true, so the WebView never navigates by itself: off-host
         // links go to NFSplashAd.loadUrl and others are dropped.
         super.shouldOverrideUrlLoading(view, request);
-        Logger.e("nf_star_favor_splash", "shouldOverrideUrlLoading ", Logger.toText(request.getUrl().getPath()));
+        Logger.info("nf_star_favor_splash", "shouldOverrideUrlLoading ", Logger.toText(request.getUrl().getPath()));
         String url = request.getUrl().getPath();
         if (url != null && !url.contains(GetUrlHost())) {
             NFSplashAd.getInstance().onStatusChanged(7);
-            Logger.e("nf_star_favor_splash", " : StartActivity ", url);
+            Logger.info("nf_star_favor_splash", " : StartActivity ", url);
             NFSplashAd.getInstance().loadUrl(url);
         }
         return true;
@@ -52,10 +52,10 @@ public final class SplashWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         super.shouldOverrideUrlLoading(view, url);
-        Logger.e("nf_star_favor_splash", "shouldOverrideUrlLoading ", url);
+        Logger.info("nf_star_favor_splash", "shouldOverrideUrlLoading ", url);
         if (url != null && !url.contains(GetUrlHost())) {
             NFSplashAd.getInstance().onStatusChanged(7);
-            Logger.e("nf_star_favor_splash", "StartActivity ", url);
+            Logger.info("nf_star_favor_splash", "StartActivity ", url);
             NFSplashAd.getInstance().loadUrl(url);
         }
         return true;
@@ -71,7 +71,7 @@ public final class SplashWebViewClient extends WebViewClient {
             host = url.getHost();
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            Logger.d("nf_star_favor_splash", "GetUrlHost exception");
+            Logger.debug("nf_star_favor_splash", "GetUrlHost exception");
         }
         return host;
     }

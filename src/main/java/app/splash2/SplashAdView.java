@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import log.Logger;
+import common.Logger;
 
 public final class SplashAdView {
 
@@ -44,7 +44,7 @@ public final class SplashAdView {
                 param.height = (int)(param.height * width);
             }
 
-            Logger.d("nf_star_favor_splash", " FixUI :" + param.width + " / " +  param.height + "  -  " + width);
+            Logger.debug("nf_star_favor_splash", " FixUI :" + param.width + " / " +  param.height + "  -  " + width);
             view.setLayoutParams(param);
 
         } catch (Exception e) {

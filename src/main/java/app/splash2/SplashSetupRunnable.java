@@ -15,7 +15,7 @@ import com.nf.splash.NFSplashAd;
 import app.splash.JsBridge;
 import app.splash.SplashWebViewClient;
 
-import log.Logger;
+import common.Logger;
 
 public final class SplashSetupRunnable implements Runnable{
 
@@ -44,7 +44,7 @@ public final class SplashSetupRunnable implements Runnable{
                 view.webView.getSettings().setDatabaseEnabled(true);
                 view.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 String url = NFSplashAd.getInstance().splashUrl;
-                Logger.e("nf_star_favor_splash", (" web url :"), url);
+                Logger.info("nf_star_favor_splash", (" web url :"), url);
                 view.webView.loadUrl(url);
             }
 

@@ -24,9 +24,9 @@ import callback.PermissionCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.AppHolder;
-import util.Logger;
-import util.SplashDelayLogger;
+import common.AppHolder;
+import common.Logger;
+import common.SplashDelayLogger;
 
 import app.unity.AdRewardLogger;
 import app.unity.UnityAdCallback;
@@ -39,7 +39,7 @@ import permission.PermissionManager;
 import permission.PermissionRequestType;
 import reflection.PermissionUtils;
 import deeplink.DeepLinkData;
-import encoding.DeepLinkEncoder;
+import json.DeepLinkEncoder;
 
 public class AppActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -69,7 +69,7 @@ public class AppActivity extends BaseActivity {
         SingularMgr.initialize(this, new DeepLinkCallback() {
             @Override
             public void onDeepLink(DeepLinkData deepLinkData) {
-                UnityPlayer.UnitySendMessage("Platform", "DeepLinkData", DeepLinkEncoder.encode(deepLinkData));
+                UnityPlayer.UnitySendMessage("Platform", "DeepLinkData", DeepLinkEncoder.toJsonString(deepLinkData));
             }
         });
         FBCrashlytics.init(this);
@@ -98,7 +98,7 @@ public class AppActivity extends BaseActivity {
                     AdManager.getInstance().setListener(callback);
                     AdManager.getInstance().Init(AppActivity.this,true);
 
-                    SplashDelayLogger.record(0,"SplashDelayShow");
+                    SplashDelayLogger.putInt(0,"SplashDelayShow");
                     NFSplashAd ad = NFSplashAd.getInstance();
                     Logger.log("nf_star_favor_splashshow delay times :/ 1");
                     // delayTimes is set before show so the splash uses it.

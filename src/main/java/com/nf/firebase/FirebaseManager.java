@@ -32,11 +32,11 @@ import firebaseconfig.SetSettingsTask;
 import firebasetoken.TokenProvider;
 import firebasetoken.TokenProviderApi;
 
-import appcore.AppContext;
+import core.AppContext;
 
 import remoteconfig.FirebaseRemoteConfigManager;
 
-import config.PayConfig;
+import json.PayConfig;
 
 import java.util.EnumMap;
 import java.util.List;
@@ -94,7 +94,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         // first Activity, but they subscribe again and replace mainHolder each time.
         if (FirebaseManager.instance == null) {
             FirebaseManager.instance = new FirebaseManager();
-            AppContext.getLibRegistry().register("nf_firebase_lib", FirebaseManager.instance);
+            AppContext.getRegistry().register("nf_firebase_lib", FirebaseManager.instance);
         }
         final FirebaseManager m = FirebaseManager.instance;
         if (m.mActivity == null) {
@@ -106,10 +106,10 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         final ConfigReader param = AppContext.getConfigReader();
         if (param.otherParams == null) {
             if (param.paramObject != null) {
-                param.otherParams = param.paramObject.getSection("Other");
+                param.otherParams = param.paramObject.getObject("Other");
             }
             else {
-                Logger.printError("mParaObject is null");
+                Logger.error("mParaObject is null");
             }
         }
         final PayConfig para = param.otherParams;
@@ -126,18 +126,18 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         m.analytics = FirebaseAnalytics.getInstance(m.mActivity);
         // Channel data is loaded here only if it is not yet loaded and a source exists, so the
         // "Channel" property below can use it.
-        if (AppHolder.channelData == null && AppHolder.channelSource != null) {
-            AppHolder.loadChannel();
+        if (AppHolder.metaData == null && AppHolder.context != null) {
+            AppHolder.loadMetaData();
         }
         final String channel = AppHolder.channel;
         m.analytics.a.zzb("Channel", channel);
         m.analytics.a.zza(true);
         m.analytics.a.zzb("allow_personalized_ads", "true");
         try {
-            final boolean onlyActivate = AppHolder.getBool(R.bool.lib_firebase_config_token);
+            final boolean onlyActivate = AppHolder.getBoolean(R.bool.lib_firebase_config_token);
             m.firebaseManager = CoreApp.getInstance().get(RemoteConfigRegistry.class).forNamespace("firebase");
             final RemoteConfigSettings.Builder fa2 = new RemoteConfigSettings.Builder();
-            if (Logger.isDebug) {
+            if (Logger.debugEnabled) {
                 fa2.setMinimumFetchInterval(10L);
             }
             fa2.setFetchTimeout(m.fetchInterval);
@@ -158,7 +158,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             }
         }
         catch (Throwable e) {
-            Logger.printError("mFirebaseRemoteConfig==" + m.firebaseManager);
+            Logger.error("mFirebaseRemoteConfig==" + m.firebaseManager);
             NFNotification.PushData("Firebase_Data_Log", "LogException", e);
             e.printStackTrace();
         }
@@ -202,7 +202,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             logEventNoRun(par, "ad_impression");
         }
         logEventNoRun(par, "Ad_Impression_Revenue");
-        final AnalyticsConfigStore ka = AppContext.getAnalyticsConfigStore();
+        final AnalyticsConfigStore ka = AppContext.getAnalyticsManager();
         // state 4: no "Total_Ads_Revenue" config, state 5: config present
         final boolean cw;
         // The config lookup runs only while state is neither 4 nor 5. After that, this method
@@ -222,7 +222,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             cw = true;
         }
         if (!cw) {
-            final SharedPreferences sharedPreferences = SplashDelayLogger.getPrefs();
+            final SharedPreferences sharedPreferences = SplashDelayLogger.getPreferences();
             float fv;
             if (sharedPreferences != null) {
                 fv = sharedPreferences.getFloat("TaichiTroasCache", 0.0f);
@@ -247,8 +247,8 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             }
         }
         else {
-            final AnalyticsReporter g = AppContext.getAnalyticsReporter();
-            final List<AnalyticsConfig> b = AppContext.getAnalyticsConfigStore().getConfigs("Total_Ads_Revenue");
+            final AnalyticsReporter g = AppContext.getAnalyticsManager();
+            final List<AnalyticsConfig> b = AppContext.getAnalyticsManager().getConfigs("Total_Ads_Revenue");
             if (b != null) {
                 for (int i = 0; i < b.size(); ++i) {
                     final AnalyticsConfig cm = b.get(i);
@@ -277,9 +277,9 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
     public final void logCmpPopEvents()
     {
         // Runs only when the CMP library is registered.
-        if ((com.nf.base.BaseLib)AppContext.getLibRegistry().getLib("nf_google_cmp_lib") != null) {
+        if ((com.nf.base.BaseLib)AppContext.getRegistry().getAdapter("nf_google_cmp_lib") != null) {
             final String cmp_pop_source;
-            final SharedPreferences sharedPreferences = SplashDelayLogger.getPrefs();
+            final SharedPreferences sharedPreferences = SplashDelayLogger.getPreferences();
             if (sharedPreferences != null) {
                 cmp_pop_source = sharedPreferences.getString("cmp_pop_source", "");
             }
@@ -287,7 +287,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 cmp_pop_source = "";
             }
             final String cmp_pop_status;
-            final SharedPreferences sharedPreferences2 = SplashDelayLogger.getPrefs();
+            final SharedPreferences sharedPreferences2 = SplashDelayLogger.getPreferences();
             if (sharedPreferences2 != null) {
                 cmp_pop_status = sharedPreferences2.getString("cmp_pop_status", "");
             }
@@ -295,7 +295,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 cmp_pop_status = "";
             }
             final String cmp_pop_show;
-            final SharedPreferences sharedPreferences3 = SplashDelayLogger.getPrefs();
+            final SharedPreferences sharedPreferences3 = SplashDelayLogger.getPreferences();
             if (sharedPreferences3 != null) {
                 cmp_pop_show = sharedPreferences3.getString("cmp_pop_show", "");
             }
@@ -328,14 +328,14 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         if (this.analytics == null)
             return;
         final String purposeConsents;
-        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(SplashDelayLogger.context);
+        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppHolder.context);
         if (defaultSharedPreferences != null) {
             purposeConsents = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");
         }
         else {
             purposeConsents = "";
         }
-        Logger.print("nf_firebase_lib", "purposeConsents=", purposeConsents);
+        Logger.debug("nf_firebase_lib", "purposeConsents=", purposeConsents);
         // With no stored TCF string, no consent bundle is sent and this call leaves consent
         // unchanged.
         if (StringChecker.isEmpty(purposeConsents))
@@ -368,7 +368,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         else {
             analyticsStorage = false;
         }
-        Logger.printInfo("nf_firebase_lib", "adStorage=", Logger.boolText(bln1), "，adUserData=", Logger.boolText(adUserData),
+        Logger.info("nf_firebase_lib", "adStorage=", Logger.boolText(bln1), "，adUserData=", Logger.boolText(adUserData),
                 ",adPersonalization=", Logger.boolText(adPersonalization), ",analyticsStorage=", Logger.boolText(analyticsStorage));
         // All four types are always put, so the null checks below never skip a key and the bundle
         // always carries four "granted" or "denied" values.
@@ -428,15 +428,15 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
 
     public final void logEventNoRun(final Bundle params, final String s) {
         String msg = "";
-        if (Logger.isDebug) {
+        if (Logger.debugEnabled) {
             if (params != null) {
-                if (Logger.isDebug) {
+                if (Logger.debugEnabled) {
                     msg = String.valueOf(params);
                 }
-                Logger.printDetail("nf_firebase_lib", "logEventNoRun 1 eventName=", s, "; params=", msg);
+                Logger.detail("nf_firebase_lib", "logEventNoRun 1 eventName=", s, "; params=", msg);
             }
             else {
-                Logger.print("nf_firebase_lib", "logEventNoRun 2 eventName=", s);
+                Logger.debug("nf_firebase_lib", "logEventNoRun 2 eventName=", s);
             }
         }
         // Until initialize sets analytics, events are dropped, not queued. params may be null.

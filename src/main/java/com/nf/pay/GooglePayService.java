@@ -47,7 +47,7 @@ import base.BaseService;
 
 import org.json.JSONObject;
 
-import parsers.ConfigValueParser;
+import parser.ConfigValueParser;
 
 import billing.AcknowledgeFallback;
 import billing.AcknowledgeParams;
@@ -127,12 +127,12 @@ public class GooglePayService extends BaseService {
      */
     public static void launchPurchaseFlow(GooglePayService service, String productId) {
         if (service.billingClient == null) {
-            Logger.logDebug(TAG, "Error occurred: Not initialized properly.");
+            Logger.debug(TAG, "Error occurred: Not initialized properly.");
 
         } else if (!service.billingClient.isReady()) {
             service.notifyPayFailure(null);
         } else {
-            Logger.logDebug(TAG, "You cannot play interstitial ads after switching to the background.");
+            Logger.debug(TAG, "You cannot play interstitial ads after switching to the background.");
             service.delayedBackgroundPlay = true;
             AppContext.getSplashAdController().canShowBackgroundInterstitial = false;
             service.pendingProductId = productId;
@@ -210,19 +210,19 @@ public class GooglePayService extends BaseService {
     public static void logPayFailure(@NonNull int operation, BillingResult result) {
         if (result != null) {
             int responseCode = result.a;
-            Logger.logError(TAG, "Pay operation failed: tag=", StringHelpers.operationName(operation), ",responseCode=",
-                    Logger.formatCode(responseCode), "msg:", result.b);
+            Logger.error(TAG, "Pay operation failed: tag=", StringHelpers.operationName(operation), ",responseCode=",
+                    Logger.label(responseCode), "msg:", result.b);
         } else {
-            Logger.logErrorArgs(TAG, "Pay operation failed: tag=", StringHelpers.operationName(operation), ",responseCode=",
-                    Logger.formatCode(0), "msg:null", "", "", "", "", "");
+            Logger.error(TAG, "Pay operation failed: tag=", StringHelpers.operationName(operation), ",responseCode=",
+                    Logger.label(0), "msg:null", "", "", "", "", "");
         }
     }
 
     @Override
     public final void Init(Activity activity) {
         mActivity = activity;
-        if (AppContext.getSettings().configSource != null) {
-            payConfig = AppContext.getSettings().configSource.getConfig("Pay");
+        if (AppContext.getConfigReader().paramObject != null) {
+            payConfig = AppContext.getConfigReader().paramObject.getObject("Pay");
         } else {
             Log.e(TAG, "mPayObject(Pay config) is null");
         }
@@ -232,11 +232,11 @@ public class GooglePayService extends BaseService {
             for (String key : payConfig.keySet()) {
                 PayConfig sku = payConfig.getConfig(key);
                 if (Logger.debugEnabled) {
-                    Logger.logInfo(TAG, "SKU configuration：", sku.describe());
+                    Logger.info(TAG, "SKU configuration：", sku.describe());
                 }
                 NFPayData payData = new NFPayData();
                 payData.mPayId = Integer.parseInt(key);//获取随机到的id 转成int
-                payData.mType = ConfigValueParser.parseType(sku.get("Type"));
+                payData.mType = ConfigValueParser.toInt(sku.get("Type"));
                 payData.mPayType = (payData.mType == 1 || payData.mType == 3) ? 1 : 2;
                 payData.mProductId = sku.getString("Value");
 
@@ -272,7 +272,7 @@ public class GooglePayService extends BaseService {
         }
         if (!StringChecker.isBlank(productId)) {
             final String finalProductId = productId;
-            AppContext.getExecutor().submit(() -> launchPurchaseFlow(this, finalProductId));
+            AppContext.getThreadHelper().submit(() -> launchPurchaseFlow(this, finalProductId));
         } else {
             Log.e(TAG, StringHelpers.concatThree(productId, "productId is null, payId:", skuId));
         }
@@ -313,7 +313,7 @@ public class GooglePayService extends BaseService {
             @Override
             public void onAcknowledged(@NonNull BillingResult result) {
                 if (result.a == 0) {
-                    Logger.logDebug(TAG, "Confirmation of successful purchase of the item.");
+                    Logger.debug(TAG, "Confirmation of successful purchase of the item.");
                 } else {
                     logPayFailure(5, result);
                 }
@@ -362,7 +362,7 @@ public class GooglePayService extends BaseService {
         } else {
             subscriptionsQueried = true;
             if (subscriptionCache == null) {
-                Logger.logDebug(TAG, "No subscription cache found. Proceed to query subscription order information.");
+                Logger.debug(TAG, "No subscription cache found. Proceed to query subscription order information.");
                 queryPurchases("subs");
             }
             purchases = subscriptionCache;
@@ -372,11 +372,11 @@ public class GooglePayService extends BaseService {
         nFPayList.mType = 2;
 
         if (purchases == null) {
-            Logger.logDebug(TAG, "Valid subscription count: -1 (Query failed).");
+            Logger.debug(TAG, "Valid subscription count: -1 (Query failed).");
         } else if (purchases.isEmpty()) {
-            Logger.logDebug(TAG, "Valid subscription count: 0 (No valid subscriptions).");
+            Logger.debug(TAG, "Valid subscription count: 0 (No valid subscriptions).");
         } else {
-            Logger.logVerbose(TAG, "Valid subscription count:", Logger.formatCode(purchases.size()), "(Valid subscriptions)");
+            Logger.detail(TAG, "Valid subscription count:", Logger.label(purchases.size()), "(Valid subscriptions)");
             for (int i = 0; i < purchases.size(); i++) {
                 Purchase purchase = purchases.get(i);
                 final NFPayData nfPayData = getPayDataByProductId(JsonUtils.parseObject(purchase.a).getString("productId"));
@@ -410,7 +410,7 @@ public class GooglePayService extends BaseService {
             @Override
             public void onConsumed(@NonNull BillingResult result) {
                 if (result.a == 0) {
-                    Logger.logInfo(TAG, "Consumption of item successful:", purchaseToken);
+                    Logger.info(TAG, "Consumption of item successful:", purchaseToken);
                 } else {
                     logPayFailure(4, result);
                 }
@@ -438,7 +438,7 @@ public class GooglePayService extends BaseService {
      * 创建 BillingClient 并开始连接
      */
     public final void connectBillingClient() {
-        Logger.logDebug(TAG, "Create connection");
+        Logger.debug(TAG, "Create connection");
         if (billingClient == null) {
             Activity activity = mActivity;
             if (activity != null) {
@@ -446,7 +446,7 @@ public class GooglePayService extends BaseService {
                     @Override
                     public void onPurchasesUpdated(@NonNull BillingResult result, @Nullable List<Purchase> purchases) {
                         if (delayedBackgroundPlay) {
-                            Logger.logDebug(TAG, "Delay setting can play and switch background interstitial screen");
+                            Logger.debug(TAG, "Delay setting can play and switch background interstitial screen");
                             delayedBackgroundPlay = false;
                             SplashAdController splashAdController = AppContext.getSplashAdController();
                             Message message = Message.obtain();
@@ -464,12 +464,12 @@ public class GooglePayService extends BaseService {
                         int responseCode = result.a;
                         if (Logger.debugEnabled) {
                             String debugMessage = result.b;
-                            Logger.logVerbose(TAG, "doPurchasesUpdated responseCode:", responseCode + ", debugMessage:", debugMessage);
+                            Logger.detail(TAG, "doPurchasesUpdated responseCode:", responseCode + ", debugMessage:", debugMessage);
                         }
                         switch (responseCode) {
                             case 0:
                                 if (purchases == null) {
-                                    Logger.logDebug(TAG, "doPurchasesUpdated: null purchase list");
+                                    Logger.debug(TAG, "doPurchasesUpdated: null purchase list");
                                     notifyPayFailure(result);
                                     return;
                                 } else {
@@ -486,16 +486,16 @@ public class GooglePayService extends BaseService {
                                                 if (payCallback != null) {
                                                     payCallback.onPayResult(payData);
                                                 }
-                                                Logger.logInfo(TAG, "Pay Success:", productId);
+                                                Logger.info(TAG, "Pay Success:", productId);
                                                 //判断是否是消耗类型，是的话 进行消耗确认
                                                 if (payData.mType == 1) {
                                                     consume = true;
                                                 }
                                             } else {
-                                                Logger.logInfo(TAG, "Pay Failed:", productId);
+                                                Logger.info(TAG, "Pay Failed:", productId);
                                             }
                                         } else {
-                                            Logger.logDebug(TAG, "Pay Failed2");
+                                            Logger.debug(TAG, "Pay Failed2");
                                             NFPayData payData = new NFPayData();
                                             payData.mStatus = 2;
                                             if (payCallback != null) {
@@ -522,7 +522,7 @@ public class GooglePayService extends BaseService {
                                                     AppContext.getAnalytics().logEvent("purchase_success", nfBundle);
                                                 }
                                                 nfBundle.recycle();
-                                                SingularTracker singularPlugin = (SingularTracker) AppContext.getPlugins().getPlugin("nf_singular_lib");
+                                                SingularTracker singularPlugin = (SingularTracker) AppContext.getRegistry().getAdapter("nf_singular_lib");
                                                 if (null != singularPlugin) {
                                                     // 货币代码、金额（由微单位换算）、订单
                                                     singularPlugin.trackRevenue(payData.mPriceCurrencyCode, payData.mPriceAmountMicros / 1000000f, purchase);
@@ -555,21 +555,21 @@ public class GooglePayService extends BaseService {
                                             }
 
                                         } else if (purchase.b() == 2) {
-                                            Logger.logInfo(TAG, "Pending orders:", PurchaseUtils.getProductId(purchase));
+                                            Logger.info(TAG, "Pending orders:", PurchaseUtils.getProductId(purchase));
                                         }
                                     }
                                     return;
                                 }
                             case 1:
-                                Logger.logDebug(TAG, "doPurchasesUpdated: User canceled the purchase/User canceled");
+                                Logger.debug(TAG, "doPurchasesUpdated: User canceled the purchase/User canceled");
                                 notifyPayFailure(result);
                                 break;
                             case 7:
-                                Logger.logWarning(TAG, "doPurchasesUpdated: The user already owns this item/User already owns this product");
+                                Logger.warn(TAG, "doPurchasesUpdated: The user already owns this item/User already owns this product");
                                 notifyPayFailure(result);
                                 break;
                             case 5:
-                                Logger.logWarning(TAG, "doPurchasesUpdated: Developer error Configuration not recognized. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The SKU product ID must match and the APK you are using must be signed with the release key.");
+                                Logger.warn(TAG, "doPurchasesUpdated: Developer error Configuration not recognized. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The SKU product ID must match and the APK you are using must be signed with the release key.");
                                 notifyPayFailure(result);
                                 break;
                             default:
@@ -620,7 +620,7 @@ public class GooglePayService extends BaseService {
             Log.e(TAG, "mActivity is null");
             return;
         }
-        AppContext.getExecutor().submit(new l0_2(25, this, skuType));
+        AppContext.getThreadHelper().submit(new l0_2(25, this, skuType));
     }
 
     @Override
@@ -629,7 +629,7 @@ public class GooglePayService extends BaseService {
         //处理消息；
         if (data != null) {
             if (msg.what == 6603) {
-                Logger.logDebug(TAG, "After receiving the delay setting, you can play and switch to background interstitial screen.");
+                Logger.debug(TAG, "After receiving the delay setting, you can play and switch to background interstitial screen.");
                 AppContext.getSplashAdController().canShowBackgroundInterstitial = true;
             } else if (msg.what == 6602) {
                 //receive pay reconnect message ,will connect again
@@ -686,22 +686,22 @@ public class GooglePayService extends BaseService {
     public final void startConnection() {
         try {
             if (!billingClient.isReady() && !connecting) {
-                Logger.logDebug(TAG, "BillingClient: Start connection...");
+                Logger.debug(TAG, "BillingClient: Start connection...");
                 connecting = true;
                 billingClient.startConnection(new BillingSetupListener() {
                     @Override
                     public void onSetupFinished(@NonNull BillingResult result) {
-                        Logger.logDebug(TAG, "onBillingSetupFinished ");
+                        Logger.debug(TAG, "onBillingSetupFinished ");
                         int responseCode = result.a;
                         if (responseCode == 0) {
                             // 服务连接成功后，查询后台配置的商品详情
-                            Logger.logDebug(TAG, "Begin querying consumed product information.");
+                            Logger.debug(TAG, "Begin querying consumed product information.");
                             queryProductDetails("inapp");
-                            Logger.logDebug(TAG, "Begin querying subscription product information.");
+                            Logger.debug(TAG, "Begin querying subscription product information.");
                             queryProductDetails("subs");
-                            Logger.logDebug(TAG, "Begin querying valid subscription information.");
+                            Logger.debug(TAG, "Begin querying valid subscription information.");
                             reportValidSubscriptions();
-                            Logger.logDebug(TAG, "Begin querying the consumption product order status.");
+                            Logger.debug(TAG, "Begin querying the consumption product order status.");
                             queryPurchases("inapp");
                         } else {
                             logPayFailure(3, result);
@@ -712,7 +712,7 @@ public class GooglePayService extends BaseService {
 
                     @Override
                     public void onServiceDisconnected() {
-                        Logger.logWarning(TAG, "Initialization failed:onBillingServiceDisconnected");
+                        Logger.warn(TAG, "Initialization failed:onBillingServiceDisconnected");
                         connecting = false;
                         if (billingClient != null) {
                             try {

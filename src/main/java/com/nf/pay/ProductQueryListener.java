@@ -29,18 +29,18 @@ public final class ProductQueryListener implements ProductQueryCallback {
     @Override
     public void onProductDetailsResponse(@NonNull BillingResult result, @NonNull ArrayList list) {
         if (Logger.debugEnabled) {
-            Logger.logInfo(TAG, "New query results:", result.toString());
+            Logger.info(TAG, "New query results:", result.toString());
         }
         final int responseCode = result.a;
         if (responseCode == 0) {
             if (list.size() == 0) {
-                Logger.logDebug(TAG, "onQuerySuccess list is null ");
+                Logger.debug(TAG, "onQuerySuccess list is null ");
             }
             NFPayList nFPayList = new NFPayList();
             nFPayList.mType = 1;
             if (Logger.debugEnabled) {
-                String debugStr = "Number of products list.size:" + Logger.formatCode(list.size());
-                Logger.logVerbose(TAG, "skuType:", skuType, debugStr);
+                String debugStr = "Number of products list.size:" + Logger.label(list.size());
+                Logger.detail(TAG, "skuType:", skuType, debugStr);
             }
 
             for (int i = 0; i < list.size(); i++) {

@@ -29,20 +29,20 @@ public final class SkuQueryListener implements SkuQueryCallback {
     @Override
     public void onSkuDetailsResponse(@NonNull BillingResult result, @Nullable ArrayList skuDetailsList) {
         if (Logger.debugEnabled) {
-            Logger.logInfo(TAG, "Old query results :", result.toString());
+            Logger.info(TAG, "Old query results :", result.toString());
         }
         final int responseCode = result.a;
         if (responseCode == 0) {
             if (skuDetailsList.size() == 0) {
-                Logger.logDebug(TAG, "onQuerySuccess list is null ");
+                Logger.debug(TAG, "onQuerySuccess list is null ");
             }
 
             NFPayList nFPayList = new NFPayList();
             nFPayList.mType = 1;
 
             if (Logger.debugEnabled) {
-                String debugStr = "Number of products list.size:" + Logger.formatCode(skuDetailsList.size());
-                Logger.logVerbose(TAG, "skuType:", skuType, debugStr);
+                String debugStr = "Number of products list.size:" + Logger.label(skuDetailsList.size());
+                Logger.detail(TAG, "skuType:", skuType, debugStr);
             }
 
             for (int i = 0; i < skuDetailsList.size(); i++) {

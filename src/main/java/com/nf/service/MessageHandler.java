@@ -102,7 +102,7 @@ public final class MessageHandler extends Handler {
             if (!reader.loaded) {
                 String error = "nf_ read String From Asset error:" + AppHolder.getString(R.string.lib_google_config_name)
                         + ", _testIdx = " + reader.testIndex;
-                Logger.logException("nf_common_lib", new Exception(error));
+                Logger.exception("nf_common_lib", new Exception(error));
             }
         } else {
             // The listener must be a MessageForwarder; any other HandlerListener throws

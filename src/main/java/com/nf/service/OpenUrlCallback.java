@@ -37,7 +37,7 @@ public final class OpenUrlCallback implements ActionCallback {
                 AppContext.getThreadHelper().post(new gt(23, splashAdController, url));
             } catch (ActivityNotFoundException e) {
                 splashAdController.splashShowing = false;
-                Logger.logException("nf_common_lib", e);
+                Logger.exception("nf_common_lib", e);
             }
         }
     }

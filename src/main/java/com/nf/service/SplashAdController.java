@@ -53,18 +53,18 @@ public final class SplashAdController extends AdapterBase {
                 intent.getAction();
                 Uri uri = intent.getData();
                 if (uri != null) {
-                    Logger.logValue("nf_common_lib", "scheme: ", uri.getScheme());
-                    Logger.logValue("nf_common_lib", "host: ", uri.getHost());
+                    Logger.info("nf_common_lib", "scheme: ", uri.getScheme());
+                    Logger.info("nf_common_lib", "host: ", uri.getHost());
                     // The path (/about/carinfo.jsp) of the URL (content://xxx.xxx.com/about/carinfo.jsp).
-                    Logger.logValue("nf_common_lib", "path: ", uri.getPath());
+                    Logger.info("nf_common_lib", "path: ", uri.getPath());
                     String query = uri.getQuery();
-                    Logger.logValue("nf_common_lib", "queryString: ", query);
-                    Logger.logValue("nf_common_lib", "queryParameter: ", uri.getQueryParameter("param"));
+                    Logger.info("nf_common_lib", "queryString: ", query);
+                    Logger.info("nf_common_lib", "queryParameter: ", uri.getQueryParameter("param"));
                     query = uri.getQuery();
                 }
             }
         } catch (Exception e) {
-            Logger.logException("nf_common_lib", e);
+            Logger.exception("nf_common_lib", e);
         }
     }
 

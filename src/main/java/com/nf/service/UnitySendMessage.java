@@ -17,7 +17,7 @@ public class UnitySendMessage {
     public static void OnVideoAdReward(AdInfo videoInfo) {
         // The reward info reaches Unity as a JSON string built by DeepLinkEncoder.
         String data = DeepLinkEncoder.toJsonString(videoInfo);
-        Logger.logValue("nf_common_unity_lib", "OnVideoAdReward", data);
+        Logger.info("nf_common_unity_lib", "OnVideoAdReward", data);
         com.unity3d.player.UnityPlayer.UnitySendMessage("Platform", "OnVideoAdReward", data);
     }
 

@@ -18,7 +18,7 @@ import com.singular.sdk.SingularConfig;
 
 import fa.DeepLinkCallback;
 
-import ha.AppContext;
+import core.AppContext;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -31,9 +31,9 @@ import qa.ObjectPool;
 import ra.AdDataHolder;
 import ra.LinkHandler;
 
-import ua.AppHolder;
-import ua.Logger;
-import ua.StringChecker;
+import common.AppHolder;
+import common.Logger;
+import common.StringChecker;
 
 public class SingularMgr extends SingularTracker {
 
@@ -50,14 +50,14 @@ public class SingularMgr extends SingularTracker {
 		// and listener and subscribe again.
 		if (instance == null) {
 			instance = new SingularMgr();
-			AppContext.libManager().register("nf_singular_lib", instance);
+			AppContext.getRegistry().register("nf_singular_lib", instance);
 		}
 		instance.mActivity = mActivity;
 		instance.listener = listener;
-		NFNotification.SubscribeList("CommonCMP", instance, "onCommonCMP");
+		NFNotification.Subscribe("CommonCMP", instance, "onCommonCMP");
 
-		String key = AppContext.localConfig().getString("lib_singular_key");
-		String secret = AppContext.localConfig().getString("lib_singular_secret");
+		String key = AppContext.getConfigReader().getParam("lib_singular_key");
+		String secret = AppContext.getConfigReader().getParam("lib_singular_secret");
 		// A missing key or secret returns before Singular.init, so the SDK stays uninitialized
 		// while the instance and consent subscription already exist.
 		if (StringChecker.isEmpty(key) || StringChecker.isEmpty(secret)) {
@@ -73,7 +73,7 @@ public class SingularMgr extends SingularTracker {
 			config.withSingularLink(instance.mActivity.getIntent(), new LinkHandler(instance), 10L);
 		}
 		//OAID 需配置
-		String localConfig = AppContext.localConfig().getString("lib_singular_OAID");
+		String localConfig = AppContext.getConfigReader().getParam("lib_singular_OAID");
 		// An absent OAID setting counts as 0 and only "1" turns collection on. A non-numeric value
 		// throws out of initialize before Singular.init.
 		int num = 0;
@@ -93,7 +93,7 @@ public class SingularMgr extends SingularTracker {
 	 */
 	private void onCommonCMP(NFEvent nfEvent) {
 		if (nfEvent != null) {
-			BaseCmp compliance = (BaseCmp) AppContext.libManager().get("nf_google_cmp_lib");
+			BaseCmp compliance = (BaseCmp) AppContext.getRegistry().getAdapter("nf_google_cmp_lib");
 			if (compliance != null && compliance.hasConsent) {
 				if(Singular.isAllTrackingStopped()){
 					Singular.resumeAllTracking();

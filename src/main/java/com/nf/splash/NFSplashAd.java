@@ -26,18 +26,18 @@ import com.nf.notification.NFNotification;
 import com.nf.util.NFBundle;
 import com.dravorio.proj.AppActivity;
 
-import ha.AppContext;
+import core.AppContext;
 
-import j2.DeepLinkEncoder;
-import j2.PayConfig;
+import json.DeepLinkEncoder;
+import json.PayConfig;
 
-import s2.ConfigValueParser;
+import parser.ConfigValueParser;
 
 import app.splash.SplashCountdownTimer;
 
-import ua.Logger;
-import ua.SplashDelayLogger;
-import ua.StringChecker;
+import common.Logger;
+import common.SplashDelayLogger;
+import common.StringChecker;
 
 import app.splash2.SplashAdView;
 import app.splash2.SplashSetupRunnable;
@@ -84,7 +84,7 @@ public class NFSplashAd extends BaseAdapter {
     public static NFSplashAd getInstance() {
         if (instance == null) {
             instance = new NFSplashAd();
-            AppContext.libManager().register("nf_star_favor_splash", instance);
+            AppContext.getRegistry().register("nf_star_favor_splash", instance);
         }
         return instance;
     }
@@ -103,7 +103,7 @@ public class NFSplashAd extends BaseAdapter {
             adListener = outListener;
             NFNotification.Subscribe("StarFavorSplash", this, "onSplashListener");//监听事件通知
 
-            String defaultUrl = AppContext.localConfig().getString("lib_starfavor_splash_url");
+            String defaultUrl = AppContext.getConfigReader().getParam("lib_starfavor_splash_url");
             SharedPreferences preferences = SplashDelayLogger.getPreferences();
             // A stored URL from remote config wins over the local default; a missing or empty
             // stored value falls back to the default.
@@ -277,7 +277,7 @@ public class NFSplashAd extends BaseAdapter {
                 NFNotification.PushData("Firebase_onEvent", "LogEvent_NFBundle", "nf_star_favor_splash", bundle);
 
                 if (isShow) {
-                    AppContext.adManager().splashShowing = true;
+                    AppContext.getSplashAdController().splashShowing = true;
                     if (adListener != null) {
                         AdInfo adInfo = AdInfo.Create();
                         adInfo.mStatus = 8;
@@ -296,7 +296,7 @@ public class NFSplashAd extends BaseAdapter {
                     timerRunning = true;
 
                 } else {
-                    AppContext.adManager().onSplashFinished();
+                    AppContext.getSplashAdController().onSplashFinished();
                 }
 
                 if (splashView.layout != null)
@@ -316,8 +316,8 @@ public class NFSplashAd extends BaseAdapter {
                 bundle.putString("nf_name", "splashClose");
                 NFNotification.PushData("Firebase_onEvent", "LogEvent_NFBundle", "nf_star_favor_splash", bundle);
 
-                AppContext.adManager().splashShowing = false;
-                AppContext.adManager().onSplashFinished();
+                AppContext.getSplashAdController().splashShowing = false;
+                AppContext.getSplashAdController().onSplashFinished();
                 if (adListener != null) {
                     AdInfo adInfo = AdInfo.Create();
                     adInfo.mStatus = 15;
@@ -375,7 +375,7 @@ public class NFSplashAd extends BaseAdapter {
                 Object show = config.get("ad_splash_show");
                 adEnabled = show != null && ConfigValueParser.toBoolean(show);
             }
-            AppContext.appSettings().splashEnabled = adEnabled;
+            AppContext.getAppSettings().starFavorEnabled = adEnabled;
 
             showView();
         }
@@ -406,7 +406,7 @@ public class NFSplashAd extends BaseAdapter {
                 Logger.debug("nf_star_favor_splash", " 已经显示ui了，不重复显示");
             } else {
                 // View setup runs on the threads helper.
-                AppContext.threads().post(new SplashSetupRunnable(adView));
+                AppContext.getThreadHelper().post(new SplashSetupRunnable(adView));
             }
         }
     }
@@ -416,7 +416,7 @@ public class NFSplashAd extends BaseAdapter {
             // Any string containing either scheme passes, not only ones starting with it; a null
             // website throws.
             if (website.contains("http://") || website.contains("https://")) {
-                AppContext.threads().execute(new DispatchRunnable(25, this, website));
+                AppContext.getThreadHelper().execute(new DispatchRunnable(25, this, website));
             } else {
                 return;
             }

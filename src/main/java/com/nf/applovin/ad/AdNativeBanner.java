@@ -19,15 +19,15 @@ import com.nf.model.NFParamAd;
 
 import ads.AdManager;
 
-import runtime.AppContext;
+import core.AppContext;
 
 import tasks.CloseAdTask;
 import tasks.ShowAdTask;
 
-import util.AppHolder;
+import common.AppHolder;
 import util.DisplayHelper;
-import util.Logger;
-import util.StringChecker;
+import common.Logger;
+import common.StringChecker;
 
 /**
  * Wraps a MAX native ad shown as a banner. A newly loaded ad is shown right away when a show is
@@ -92,7 +92,7 @@ public class AdNativeBanner extends AdInterface {
 
 			@Override
 			public void onNativeAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
-				Logger.error("nf_max_lib",Logger.label(mType)," onNativeAdLoadFailed: code ",Logger.codeText(error.getCode()),",Message:",error.getMessage());
+				Logger.error("nf_max_lib",Logger.label(mType)," onNativeAdLoadFailed: code ",Logger.label(error.getCode()),",Message:",error.getMessage());
 				loadState = 4;
 				onAdSdkLoadFailed(String.valueOf(error.getCode()),error.getMessage());
 				AdManager adm = AdManager.getInstance();

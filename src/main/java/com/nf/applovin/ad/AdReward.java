@@ -15,12 +15,12 @@ import com.nf.model.NFParamAd;
 
 import ads.AdManager;
 
-import runtime.AppContext;
+import core.AppContext;
 
 import app.dispatch.ShowRewardTask;
 
-import util.Logger;
-import util.StringChecker;
+import common.Logger;
+import common.StringChecker;
 
 public class AdReward extends AdInterface
 {
@@ -65,14 +65,14 @@ public class AdReward extends AdInterface
 
 				@Override
 				public void onAdDisplayed(@NonNull MaxAd ad) {
-					Logger.trace("nf_max_lib",Logger.label(mType)," onAdDisplayed: ", ad.getAdUnitId());
+					Logger.detail("nf_max_lib",Logger.label(mType)," onAdDisplayed: ", ad.getAdUnitId());
 					// The revenue is scaled by 1000. For example, 0.002 is passed as 2.0.
 					onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
 				}
 
 				@Override
 				public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
-					Logger.failure(Logger.label(mType)," onAdLoadFailed code :",Logger.codeText(error.getCode()),error.getMessage()," adUnitId: ",adUnitId);
+					Logger.error(Logger.label(mType)," onAdLoadFailed code :",Logger.label(error.getCode()),error.getMessage()," adUnitId: ",adUnitId);
 					onAdSdkLoadFailed(String.valueOf(error.getCode()),error.getMessage());
 					AdManager adm = AdManager.getInstance();
 					adm.handleLoadError(error, mType);
@@ -81,7 +81,7 @@ public class AdReward extends AdInterface
 
 				@Override
 				public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
-					Logger.failure(Logger.label(mType), " onAdDisplayFailed: code :" ,Logger.codeText(error.getCode()) , error.getMessage() ," adUnitId: " , ad.getAdUnitId());
+					Logger.error(Logger.label(mType), " onAdDisplayFailed: code :" ,Logger.label(error.getCode()) , error.getMessage() ," adUnitId: " , ad.getAdUnitId());
 					onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()),error.getMessage());
 					TryLoadAd(0);
 					AdManager.trackEvent(21,mType,getPlaceIdForDisplayFailed(AdReward.this),true,ad);

@@ -15,9 +15,9 @@ import com.nf.model.NFParamAd;
 
 import ads.AdManager;
 
-import runtime.AppContext;
+import core.AppContext;
 
-import util.Logger;
+import common.Logger;
 
 /**
  * Wraps a MAX app-open ad. It reloads after every close or failure so the next open has an ad
@@ -77,7 +77,7 @@ public class AdSplash extends AdInterface
 
 			@Override
 			public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
-				Logger.trace("nf_max_lib", Logger.label(mType), " onAdLoadFailed: ", Logger.codeText(error.getCode()));
+				Logger.detail("nf_max_lib", Logger.label(mType), " onAdLoadFailed: ", Logger.label(error.getCode()));
 				onAdSdkLoadFailed(String.valueOf(error.getCode()),error.getMessage());
 				AdManager adm = AdManager.getInstance();
 				adm.handleLoadError(error, mType);

@@ -1,0 +1,5 @@
+package com.nf.ad;
+
+public interface AdListener {
+    void OnVideoAdReward(AdInfo info);
+}

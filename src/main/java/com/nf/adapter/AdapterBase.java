@@ -1,0 +1,5 @@
+package com.nf.adapter;
+
+/** Base of the app's own controllers. */
+public class AdapterBase {
+}

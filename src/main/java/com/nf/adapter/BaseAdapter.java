@@ -1,0 +1,38 @@
+package com.nf.adapter;
+
+import android.app.Activity;
+import android.os.Message;
+
+import common.Logger;
+
+/** Base of every lib the app registers: the activity it runs in and the calls it may take. */
+public class BaseAdapter {
+    public Activity mActivity;
+    public boolean initialized;
+    public String versionName = "";
+
+    /** Logs the lib's version from its BuildConfig class; a missing class leaves it empty. */
+    public void LogVersionName(String tag, String buildConfigClass) {
+        try {
+            versionName = String.valueOf(Class.forName(buildConfigClass).getField("VERSION_NAME").get(null));
+            Logger.info(tag, "version:", versionName);
+        } catch (Exception e) {
+            Logger.debug(tag, "no version for ", buildConfigClass);
+        }
+    }
+
+    public void myHandleMessage(Message msg) {
+    }
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void handlePushData(boolean fromStart) {
+    }
+}
