@@ -230,7 +230,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                             // name, the config is dropped.
                             if (config.Status == 1) {
                                 config.SetKeyValue();
-                                List<AnalyticsConfig> list = analytics.getConfigList(config.EventName);
+                                List<AnalyticsConfig> list = analytics.getConfigs(config.EventName);
                                 if (list != null) {
                                     boolean replaced = false;
                                     for (int i = 0; i < list.size(); i++) {
@@ -255,7 +255,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                         if (!update) {
                             AdapterManager adapters = AppContext.getAdapterManager();
                             Activity activity = adapters.activity;
-                            p_2.a("com.nf.hippo.mutual.HPMutualPush", adapters.adapterMap, activity, true);
+                            p_2.a("com.nf.hippo.mutual.HPMutualPush", adapters.config, activity, true);
                         }
                     } else if (key.equals("star_favor_splash")) {
                         NFNotification.PushData("StarFavorSplash", "customize", strValue);

@@ -13,7 +13,7 @@ import java.util.ServiceConfigurationError;
 import k6.h_2;
 import k6.j_2;
 
-import l6.m_2;
+import l6.ListenerSet;
 
 import org.json.JSONObject;
 
@@ -23,7 +23,7 @@ import w4.b_2;
 
 import wd.l_2;
 
-public final class MiscUtils implements m_2.a_2 {
+public final class MiscUtils implements ListenerSet.Event {
     /**
      * Both constructor arguments are ignored; the instance keeps no state and exists only to serve
      * invoke.

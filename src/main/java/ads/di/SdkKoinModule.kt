@@ -10,6 +10,10 @@ import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
 import com.unity3d.ads.core.domain.GetCachedAsset
 import com.unity3d.ads.core.domain.GetCommonWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.GetInitRequestPolicy
+import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
+import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.core.domain.events.UniversalRequestEventSender
@@ -48,12 +52,12 @@ object SdkKoinModule {
                 get(named("iap_transaction.pb")),
             )
         }
-        single<GetInitRequestPolicy> {
+        single<GetRequestPolicy>(named("init_req")) {
             GetInitRequestPolicy(
                 get()
             )
         }
-        single<GetAndroidUniversalRequestSharedData> {
+        single<GetUniversalRequestSharedData> {
             GetAndroidUniversalRequestSharedData(
                 get(),
                 get(),
@@ -92,7 +96,7 @@ object SdkKoinModule {
                 get()
             )
         }
-        single<CommonGetInitializationState> {
+        single<GetInitializationState> {
             CommonGetInitializationState(
                 get()
             )
@@ -127,7 +131,7 @@ object SdkKoinModule {
             )
         }
 
-        single<GetCommonWebViewBridgeUseCase> {
+        single<GetWebViewBridgeUseCase> {
             GetCommonWebViewBridgeUseCase()
         }
 

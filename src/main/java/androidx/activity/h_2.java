@@ -25,7 +25,7 @@ import net.pubnative.lite.sdk.network.PendingRequest;
 
 import cmp.CmpManager;
 import common.Logger;
-import max.MaxBanner;
+import com.nf.applovin.ad.AdBanner;
 
 /**
  * Runs one deferred action chosen by the type fixed at construction. c must have the type its case
@@ -96,7 +96,7 @@ public final class h_2 implements Runnable {
                 TestSuiteActivity.c((TestSuiteActivity) obj);
                 return;
             case 13:
-                ((MaxBanner) obj).container.requestLayout();
+                ((AdBanner) obj).container.requestLayout();
                 return;
             case 14:
                 CmpManager cmpManager = (CmpManager) obj;

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import net.pubnative.lite.sdk.rewarded.activity.VastRewardedActivity;
 
 import common.Logger;
-import max.MaxBanner;
+import com.nf.applovin.ad.AdBanner;
 
 /**
  * Runs one deferred action chosen by the type fixed at construction. c must have the type its case
@@ -180,7 +180,7 @@ public final class i_2 implements Runnable {
                 xp.i((xp) obj);
                 return;
             case 20:
-                MaxBanner banner = (MaxBanner) obj;
+                AdBanner banner = (AdBanner) obj;
                 banner.getClass();
                 try {
                     ViewGroup viewGroup = banner.container;

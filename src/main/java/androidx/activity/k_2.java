@@ -47,7 +47,7 @@ import cmp.CmpManager;
 import com.nf.service.SplashAdController;
 import common.Logger;
 import common.SplashDelayLogger;
-import max.MaxBanner;
+import com.nf.applovin.ad.AdBanner;
 
 /**
  * Runs one deferred action chosen by the type fixed at construction. c must have the type its case
@@ -263,7 +263,7 @@ public final class k_2 implements Runnable {
                 y4_2.J((y4_2) obj);
                 return;
             case 18:
-                MaxBanner banner = (MaxBanner) obj;
+                AdBanner banner = (AdBanner) obj;
                 banner.getClass();
                 try {
                     ViewGroup viewGroup = banner.container;
@@ -313,7 +313,7 @@ public final class k_2 implements Runnable {
                 // on every run.
                 if (!splashAdController.imageCleared) {
                     splashAdController.imageCleared = true;
-                    splashAdController.imageView.setImageResource(0);
+                    splashAdController.splashImage.setImageResource(0);
                 }
                 splashAdController.setImageVisible(true);
                 return;

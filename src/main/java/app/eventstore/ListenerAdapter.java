@@ -39,7 +39,6 @@ import events.SimpleEventListener;
 import common.Logger;
 import common.SplashDelayLogger;
 import playback.internal.PlaybackInfo;
-import playerutil.ListenerList;
 import playerutil.PlayerLog;
 import video.FrameReleaseScheduler;
 
@@ -47,7 +46,7 @@ import video.FrameReleaseScheduler;
  * One class serves many callback interfaces. type picks the branch in invoke and then, and each
  * branch casts target to the type it needs; a mismatched pair fails with ClassCastException.
  */
-public final class ListenerAdapter implements ListenerList.Event, FrameReleaseScheduler.DisplayMonitor.Listener, Continuation, OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, RequirementsWatcher.Listener, CloseButtonListener
+public final class ListenerAdapter implements l6.ListenerSet.Event, FrameReleaseScheduler.DisplayMonitor.Listener, Continuation, OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, RequirementsWatcher.Listener, CloseButtonListener
 {
     public final int type;
     public final Object target;
@@ -130,7 +129,7 @@ public final class ListenerAdapter implements ListenerList.Event, FrameReleaseSc
         if (AppContext.getInstance() != null) {
             AppContext.getInstance().notifyConsentFailure();
         }
-        cmpManager.loadingForm = false;
+        cmpManager.loading = false;
         // The count goes up before the check, so retries run at counts 1 to 3. The delays are 2^i
         // seconds plus 60,000 ms: 62 s, 64 s and 68 s. After the fourth failure no retry is
         // scheduled, and nothing here resets the count.

@@ -19,7 +19,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        splashAd.splashView.setCountdownText("" + splashAd.loadingSeconds, false);
+        splashAd.splashView.setTimerText("" + splashAd.loadingSeconds, false);
         // nextInt(101) draws 0 to 100, so auto-close odds are randomCloseNum in 101, e.g. 30 gives
         // 30/101.
         if (new Random().nextInt(101) < splashAd.randomCloseNum) {
@@ -35,10 +35,10 @@ public final class SplashCountdownTimer extends CountDownTimer {
         // Truncates: 8999 ms left shows 8.
         long l = millisUntilFinished / 1000L;
         Logger.debug("nf_star_favor_splash", "timer :" + l);
-        splashAd.splashView.setCountdownText("" + l, true);
+        splashAd.splashView.setTimerText("" + l, true);
         // The close button appears once eight or fewer whole seconds remain.
         if (l <= 8) {
-            splashAd.splashView.setCloseVisible(true);
+            splashAd.splashView.setCloseButtonVisible(true);
         }
     }
 }

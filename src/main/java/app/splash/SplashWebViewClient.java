@@ -36,11 +36,11 @@ public final class SplashWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        // Both overloads always return true, so the WebView never navigates by itself: off-host
-        // links go to NFSplashAd.loadUrl and others are dropped.
-        super.shouldOverrideUrlLoading(view, request);
-        Logger.info("nf_star_favor_splash", "shouldOverrideUrlLoading ", Logger.toText(request.getUrl().getPath()));
-        String url = request.getUrl().getPath();
+        // Both overloads take the whole URL and always return true, so the WebView never navigates
+        // by itself: off-host links go to NFSplashAd.loadUrl and others are dropped. The
+        // superclass would hand the link to the String overload as well, so it is not called.
+        Logger.info("nf_star_favor_splash", "shouldOverrideUrlLoading ", Logger.toText(request.getUrl().toString()));
+        String url = request.getUrl().toString();
         if (url != null && !url.contains(GetUrlHost())) {
             NFSplashAd.getInstance().onStatusChanged(7);
             Logger.info("nf_star_favor_splash", " : StartActivity ", url);

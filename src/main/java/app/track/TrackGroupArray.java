@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.ad.t_2;
 
-import util.DebugLog;
+import playerutil.PlayerLog;
 import util.ParcelableUtils;
 import util.Util;
 
@@ -35,7 +35,7 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
             int other = next;
             while(other < groups.size){
                 if(groups.get(index).equals(groups.get(other))){
-                    DebugLog.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    PlayerLog.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
                 other++;
             }

@@ -101,9 +101,9 @@ public class AppActivity extends BaseActivity {
                     SplashDelayLogger.putInt(0,"SplashDelayShow");
                     NFSplashAd ad = NFSplashAd.getInstance();
                     Logger.log("nf_star_favor_splashshow delay times :/ 1");
-                    // delayTimes is set before show so the splash uses it.
-                    ad.delayTimes = 1;
-                    NFSplashAd.show(AppActivity.this,new AdRewardLogger());
+                    // minDelayShow is set before start2 so the splash uses it.
+                    ad.minDelayShow = 1;
+                    NFSplashAd.start2(AppActivity.this,new AdRewardLogger());
                 }
             }
         });
@@ -168,7 +168,7 @@ public class AppActivity extends BaseActivity {
             PermissionManager.onGranted(requestCode, this);
         }
         // Unity is told the request code whether it was granted or denied.
-        UnityPlayer.UnitySendMessage("Platform", " ",String.valueOf(requestCode));
+        UnityPlayer.UnitySendMessage("Platform", "PermissionsFinish",String.valueOf(requestCode));
     }
 
     private  void StartPay()
@@ -180,7 +180,7 @@ public class AppActivity extends BaseActivity {
         }
         // The listener is set before Init and replaces any earlier listener on the shared
         // instance.
-        GooglePayService.instance.listener = callback;
+        GooglePayService.instance.payCallback = callback;
         GooglePayService.instance.Init(this);
     }
 }

@@ -3,6 +3,8 @@ package com.nf.adapter;
 import android.app.Activity;
 import android.os.Message;
 
+import com.nf.util.NFBundle;
+
 import common.Logger;
 
 /** Base of every lib the app registers: the activity it runs in and the calls it may take. */
@@ -34,5 +36,9 @@ public class BaseAdapter {
     }
 
     public void handlePushData(boolean fromStart) {
+    }
+
+    /** An analytics lib logs the event; it must copy the bundle, which the caller recycles. */
+    public void logEvent(String name, NFBundle params) {
     }
 }

@@ -48,9 +48,7 @@ import common.Logger;
 import common.SplashDelayLogger;
 import common.StringChecker;
 
-import analyticsconfig.AnalyticsConfigStore;
-
-import analyticsreport.AnalyticsReporter;
+import analytics.AnalyticsManager;
 
 public class FirebaseManager extends FirebaseRemoteConfigManager
 {
@@ -202,7 +200,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             logEventNoRun(par, "ad_impression");
         }
         logEventNoRun(par, "Ad_Impression_Revenue");
-        final AnalyticsConfigStore ka = AppContext.getAnalyticsManager();
+        final AnalyticsManager ka = AppContext.getAnalyticsManager();
         // state 4: no "Total_Ads_Revenue" config, state 5: config present
         final boolean cw;
         // The config lookup runs only while state is neither 4 nor 5. After that, this method
@@ -247,7 +245,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             }
         }
         else {
-            final AnalyticsReporter g = AppContext.getAnalyticsManager();
+            final AnalyticsManager g = AppContext.getAnalyticsManager();
             final List<AnalyticsConfig> b = AppContext.getAnalyticsManager().getConfigs("Total_Ads_Revenue");
             if (b != null) {
                 for (int i = 0; i < b.size(); ++i) {
@@ -277,7 +275,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
     public final void logCmpPopEvents()
     {
         // Runs only when the CMP library is registered.
-        if ((com.nf.base.BaseLib)AppContext.getRegistry().getAdapter("nf_google_cmp_lib") != null) {
+        if ((com.nf.adapter.BaseAdapter)AppContext.getRegistry().getAdapter("nf_google_cmp_lib") != null) {
             final String cmp_pop_source;
             final SharedPreferences sharedPreferences = SplashDelayLogger.getPreferences();
             if (sharedPreferences != null) {

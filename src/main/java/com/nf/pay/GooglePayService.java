@@ -35,7 +35,7 @@ import singular.SingularTracker;
 
 import core.AppContext;
 
-import json.JsonUtils;
+import json.DeepLinkEncoder;
 import json.PayConfig;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class GooglePayService extends BaseService {
         } else {
             Logger.debug(TAG, "You cannot play interstitial ads after switching to the background.");
             service.delayedBackgroundPlay = true;
-            AppContext.getSplashAdController().canShowBackgroundInterstitial = false;
+            AppContext.getSplashAdController().canShowSplash = false;
             service.pendingProductId = productId;
 
             int subscriptionSupportResult = service.billingClient.getSubscriptionSupportResult().a;
@@ -210,10 +210,10 @@ public class GooglePayService extends BaseService {
     public static void logPayFailure(@NonNull int operation, BillingResult result) {
         if (result != null) {
             int responseCode = result.a;
-            Logger.error(TAG, "Pay operation failed: tag=", StringHelpers.operationName(operation), ",responseCode=",
+            Logger.error(TAG, "Pay operation failed: tag=", StringHelpers.billingOpName(operation), ",responseCode=",
                     Logger.label(responseCode), "msg:", result.b);
         } else {
-            Logger.error(TAG, "Pay operation failed: tag=", StringHelpers.operationName(operation), ",responseCode=",
+            Logger.error(TAG, "Pay operation failed: tag=", StringHelpers.billingOpName(operation), ",responseCode=",
                     Logger.label(0), "msg:null", "", "", "", "", "");
         }
     }
@@ -230,7 +230,7 @@ public class GooglePayService extends BaseService {
         payDataByProductId.clear();
         if (payConfig != null) {
             for (String key : payConfig.keySet()) {
-                PayConfig sku = payConfig.getConfig(key);
+                PayConfig sku = payConfig.getObject(key);
                 if (Logger.debugEnabled) {
                     Logger.info(TAG, "SKU configuration：", sku.describe());
                 }
@@ -379,7 +379,7 @@ public class GooglePayService extends BaseService {
             Logger.detail(TAG, "Valid subscription count:", Logger.label(purchases.size()), "(Valid subscriptions)");
             for (int i = 0; i < purchases.size(); i++) {
                 Purchase purchase = purchases.get(i);
-                final NFPayData nfPayData = getPayDataByProductId(JsonUtils.parseObject(purchase.a).getString("productId"));
+                final NFPayData nfPayData = getPayDataByProductId(DeepLinkEncoder.parse(purchase.a).getString("productId"));
 
                 if (nfPayData != null) {
                     nfPayData.mPurchaseTime = purchase.c.optLong("purchaseTime");
@@ -517,7 +517,7 @@ public class GooglePayService extends BaseService {
                                                 long amount = payData.mPriceAmountMicros;
                                                 String amountCurrencyCode = payData.mPriceCurrencyCode;
                                                 NFBundle nfBundle = NFBundle.create("purchase_amount", String.valueOf(amount));
-                                                nfBundle.put("purchase_unit", amountCurrencyCode);
+                                                nfBundle.putString("purchase_unit", amountCurrencyCode);
                                                 if (AppContext.getAnalytics() != null) {
                                                     AppContext.getAnalytics().logEvent("purchase_success", nfBundle);
                                                 }
@@ -630,7 +630,7 @@ public class GooglePayService extends BaseService {
         if (data != null) {
             if (msg.what == 6603) {
                 Logger.debug(TAG, "After receiving the delay setting, you can play and switch to background interstitial screen.");
-                AppContext.getSplashAdController().canShowBackgroundInterstitial = true;
+                AppContext.getSplashAdController().canShowSplash = true;
             } else if (msg.what == 6602) {
                 //receive pay reconnect message ,will connect again
                 connectBillingClient();

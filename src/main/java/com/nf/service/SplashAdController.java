@@ -45,6 +45,8 @@ public final class SplashAdController extends AdapterBase {
     // 标记是否已预加载了开屏
     public boolean splashReady = false;
     public boolean splashPending = false;
+    // Set once the cover image's drawable was cleared (androidx.activity.k_2 case 20).
+    public boolean imageCleared = false;
 
     // Get the parameters passed via the URL.
     public static void handleIntent(Intent intent) {
@@ -101,6 +103,11 @@ public final class SplashAdController extends AdapterBase {
                 this.splashImage.setVisibility(View.GONE);
             }
         }
+    }
+
+    /** A splash ad is over, or was not shown: the cover image goes after the usual delay. */
+    public final void onSplashFinished() {
+        hideAfterDelay(500);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.nf.singular;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import ba.SingularTracker;
+import singular.SingularTracker;
 
 import com.android.billingclient.api.Purchase;
 import com.nf.ad.data.AdRevenueData;
@@ -11,12 +11,11 @@ import com.nf.base.BaseActivity;
 import com.nf.base.BaseCmp;
 import com.nf.event.NFEvent;
 import com.nf.notification.NFNotification;
-import com.dravorio.proj.AppActivity.DeepLinkListener;
 import com.singular.sdk.Singular;
 import com.singular.sdk.SingularAdData;
 import com.singular.sdk.SingularConfig;
 
-import fa.DeepLinkCallback;
+import callback.DeepLinkCallback;
 
 import core.AppContext;
 
@@ -45,7 +44,7 @@ public class SingularMgr extends SingularTracker {
 		LogVersionName("nf_singular_lib", "com.nf.singular.BuildConfig");
 	}
 
-	public static void initialize(BaseActivity mActivity, DeepLinkListener listener) {
+	public static void initialize(BaseActivity mActivity, DeepLinkCallback listener) {
 		// The instance is created and registered only once; later calls only replace the activity
 		// and listener and subscribe again.
 		if (instance == null) {

@@ -1,7 +1,5 @@
 package com.nf.splash;
 
-import app.util.StringHelper;
-
 import state.StateHelpers;
 
 import android.annotation.SuppressLint;
@@ -16,7 +14,7 @@ import android.view.ViewGroup;
 
 import b0.DispatchRunnable;
 
-import ba.RemoteConfig;
+import baseconfig.BaseRemoteConfig;
 
 import com.nf.ad.AdInfo;
 import com.nf.ad.AdListener;
@@ -115,7 +113,7 @@ public class NFSplashAd extends BaseAdapter {
             }
             Logger.log("nf_star_favor_splash url :/ " + value);
 
-            RemoteConfig remoteConfig = AppContext.remoteConfig();
+            BaseRemoteConfig remoteConfig = AppContext.remoteConfig();
             if (remoteConfig != null) {
                 String json = remoteConfig.getString("star_favor_splash");
                 handleRemoteConfig(json);
@@ -138,7 +136,7 @@ public class NFSplashAd extends BaseAdapter {
         if (nfEvent != null) {
             switch (nfEvent.mType) {
                 case "customize":
-                    String json = nfEvent.getString();
+                    String json = nfEvent.getString(0);
                     handleRemoteConfig(json);
                     break;
                 // Ignored while no view exists or AdBlocking is set.
@@ -195,9 +193,9 @@ public class NFSplashAd extends BaseAdapter {
             try {
                 tag.mActivity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Log.e("nf_star_favor_splash", StringHelper.concat("No application can handle %s,url=", url));
+                Log.e("nf_star_favor_splash", StateHelpers.concat("No application can handle %s,url=", url));
             } catch (SecurityException e) {
-                Log.e("nf_star_favor_splash", StringHelper.concat("SecurityException when starting intent for %s,url=", url));
+                Log.e("nf_star_favor_splash", StateHelpers.concat("SecurityException when starting intent for %s,url=", url));
             }
         }
     }
@@ -267,7 +265,7 @@ public class NFSplashAd extends BaseAdapter {
                     adView.layout.setLayoutParams(layoutParams);
                 }
 
-                NFBundle bundle = NFBundle.create("nf_value", StateHelpers.stateName(status));
+                NFBundle bundle = NFBundle.create("nf_value", StateHelpers.adLoadStateName(status));
                 bundle.putString("nf_id", adShown ? "1" : "2");
                 bundle.putString("nf_show", isShow ? "1" : "0");
                 SharedPreferences removeAdPreferences = SplashDelayLogger.getPreferences();
@@ -307,7 +305,7 @@ public class NFSplashAd extends BaseAdapter {
             } else if (status == 6) {//关闭
                 cancelTimer(true);
                 currentStatus = status;
-                NFBundle bundle = NFBundle.create("nf_value", StateHelpers.stateName(status));
+                NFBundle bundle = NFBundle.create("nf_value", StateHelpers.adLoadStateName(status));
                 // Reports "-1" when no timer text view exists.
                 String time = splashView.timerText != null ? splashView.timerText.getText().toString() : "-1";
                 bundle.putString("nf_time", time);
@@ -343,7 +341,7 @@ public class NFSplashAd extends BaseAdapter {
     }
 
     public static void logEvent(int state, String event) {
-        NFBundle bundle = NFBundle.create("nf_value", StateHelpers.stateName(state));
+        NFBundle bundle = NFBundle.create("nf_value", StateHelpers.adLoadStateName(state));
         bundle.putString("nf_name", event);
         NFNotification.PushData("Firebase_onEvent", "LogEvent_NFBundle", "nf_star_favor_splash", bundle);
     }

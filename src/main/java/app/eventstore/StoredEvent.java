@@ -1,0 +1,5 @@
+package app.eventstore;
+
+/** An event kept in the event store. */
+public final class StoredEvent {
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when a permission request (PermissionManager.requestPermissions) is denied. */
+public interface PermissionCallback {
+    void onDenied();
+}

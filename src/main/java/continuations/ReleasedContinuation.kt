@@ -1,0 +1,16 @@
+package continuations
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** Marks a continuation whose intercepted form was released: it can no longer be used. */
+object ReleasedContinuation : Continuation<Any> {
+    override val context: CoroutineContext
+        get() = error("This continuation is already complete")
+
+    override fun resumeWith(result: Result<Any>) {
+        error("This continuation is already complete")
+    }
+
+    override fun toString(): String = "This continuation is already complete"
+}

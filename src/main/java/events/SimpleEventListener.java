@@ -1,0 +1,6 @@
+package events;
+
+/** A listener told that an event happened. */
+public interface SimpleEventListener {
+    void onEvent();
+}

@@ -1,0 +1,10 @@
+package subscribers;
+
+/** An observer holding the callback it reports to. */
+public final class SimpleObserver<T> {
+    public final T callback;
+
+    public SimpleObserver(T callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,100 @@
+package androidx.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** k_2's library cases on real input: the whenAll countdown, the performance transport set-up, the DRM release. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryWorkTest {
+    @After
+    public void resetPerformanceConfig() {
+        v8.a_2.e().a.values.clear();
+        v8.a_2.e().c.values.clear();
+        v8.f.b.clear();
+        t8.a_2.a = false;
+    }
+
+    @Test
+    public void countdownCompletesAtZeroAndFailsBelow() {
+        n5.f pending = new n5.f();
+        pending.k = 2;
+        new k_2(pending, 4).run();
+        assertEquals(0, pending.completions);
+        new k_2(pending, 4).run();
+        assertEquals(1, pending.completions);
+        assertNull(pending.failure);
+        new k_2(pending, 4).run();
+        assertTrue(pending.failure instanceof IllegalStateException);
+
+        pending.l = true;
+        new k_2(pending, 4).run();
+        assertEquals(-1, pending.k);
+    }
+
+    private static d9.d_2 transport(List<Runnable> executed) {
+        Context context = ApplicationProvider.getApplicationContext();
+        d9.d_2 manager = new d9.d_2();
+        manager.f = new f7.e_2();
+        manager.f.a = context;
+        manager.f.c.b = "1:42:android:app";
+        manager.k = executed::add;
+        manager.c.add(new d9.b_2());
+        manager.c.add(new d9.b_2());
+        new k_2(manager, 5).run();
+        return manager;
+    }
+
+    @Test
+    public void transportUsesTheMappedLogSourceOrFireperfAndDrainsTheQueue() {
+        List<Runnable> executed = new ArrayList<>();
+        d9.d_2 manager = transport(executed);
+        assertEquals("FIREPERF", manager.j.logSourceName);
+        assertEquals(2, executed.size());
+        assertTrue(manager.c.isEmpty());
+        assertTrue(manager.d.get());
+        assertEquals("1:42:android:app", manager.p.googleAppId);
+        assertEquals(manager.l.getPackageName(), manager.p.androidAppInfo.packageName);
+        assertNotNull(manager.p.androidAppInfo.versionName);
+
+        v8.a_2.e().a.values.put("fpr_log_source", 5L);
+        v8.f.b.put(5L, "PERF_TEST");
+        assertEquals("PERF_TEST", transport(executed).j.logSourceName);
+        assertEquals("PERF_TEST", v8.a_2.e().c.values.get("com.google.firebase.perf.LogSourceName"));
+
+        v8.a_2.e().a.values.put("fpr_log_source", 6L);
+        assertEquals("PERF_TEST", transport(executed).j.logSourceName);
+        t8.a_2.a = true;
+        assertEquals("FIREPERF", transport(executed).j.logSourceName);
+    }
+
+    @Test
+    public void drmSessionIsReleasedOnce() {
+        DefaultDrmSessionManager manager = new DefaultDrmSessionManager();
+        DefaultDrmSessionManager.c_2 reference = new DefaultDrmSessionManager.c_2();
+        reference.this$0 = manager;
+        reference.c = new DrmSession();
+        reference.b = "dispatcher";
+        manager.n.add(reference);
+        new k_2(reference, 3).run();
+        new k_2(reference, 3).run();
+        assertEquals(List.of("dispatcher"), reference.c.released);
+        assertTrue(manager.n.isEmpty());
+    }
+}

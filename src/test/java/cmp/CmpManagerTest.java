@@ -1,0 +1,164 @@
+package cmp;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.ConsentStatus;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import com.nf.base.ShellTest;
+import com.nf.firebase.FirebaseManager;
+import com.nf.service.JniService;
+import com.nf.splash.NFSplashAd;
+import com.singular.sdk.Singular;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdManager;
+import app.unity.AdRewardLogger;
+import app.unity.UnityAdCallback;
+import common.SplashDelayLogger;
+import core.AppContext;
+
+public class CmpManagerTest extends ShellTest {
+    private final List<Integer> results = new ArrayList<>();
+
+    @Before
+    @After
+    public void noConsentLibYet() {
+        AppContext.getAdapterManager().adBase = null;
+        CmpManager.instance = null;
+        Singular.optedIn = false;
+    }
+
+    private ConsentInformation info() {
+        return UserMessagingPlatform.getConsentInformation(activity);
+    }
+
+    private CmpManager request(int debugGeography) {
+        CmpManager manager = new CmpManager();
+        manager.requestConsent(activity, debugGeography, (result, message) -> results.add(result));
+        return manager;
+    }
+
+    private static String pref(String key) {
+        return SplashDelayLogger.getPreferences().getString(key, "");
+    }
+
+    private static void advance(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void formResultStartsAdsAndSplashAndReachesTheLibs() {
+        Recorder cmp = Recorder.watch("CommonCMP");
+        JniService.initSdk(0);
+        idle();
+        ConsentInformation info = info();
+        assertEquals(1, info.requestCount);
+        info.consentStatus = ConsentStatus.REQUIRED;
+        info.successListener.onConsentInfoUpdateSuccess();
+        ConsentForm form = new ConsentForm();
+        UserMessagingPlatform.loadSuccessListener.onConsentFormLoadSuccess(form);
+        assertSame(activity, form.shownIn);
+        assertFalse(activity.splashShown);
+
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putString("IABTCF_PurposeConsents", "1111111111").commit();
+        info.consentStatus = ConsentStatus.OBTAINED;
+        List<Bundle> consents = FirebaseManager.instance.analytics.a.consents;
+        int sent = consents.size();
+        form.dismissedListener.onConsentFormDismissed(null);
+
+        assertTrue(activity.splashShown);
+        assertSame(AdManager.getInstance(), AppContext.getAdapterManager().getAdBase());
+        assertTrue(AdManager.getInstance().listener instanceof UnityAdCallback);
+        assertTrue(NFSplashAd.instance.adListener instanceof AdRewardLogger);
+        assertEquals(3, CmpManager.instance.state);
+        assertEquals(asList("show", "agree", "launch"),
+                asList(pref("cmp_pop_show"), pref("cmp_pop_status"), pref("cmp_pop_source")));
+        assertEquals(1, cmp.events.size());
+        assertTrue(Singular.optedIn);
+        assertEquals("granted", consents.get(sent).getString("ad_storage"));
+    }
+
+    @Test
+    public void slowLoadTimesOutWithOneOnce() {
+        Recorder cmp = Recorder.watch("CommonCMP");
+        JniService.initSdk(0);
+        idle();
+        advance(9);
+        assertFalse(activity.splashShown);
+        advance(1);
+        assertTrue(activity.splashShown);
+        CmpManager manager = CmpManager.instance;
+        assertEquals(1, manager.state);
+        assertNull(manager.callback);
+        assertEquals("time_out", pref("cmp_pop_show"));
+        assertEquals("CMPPolicy", cmp.events.get(0).mType);
+    }
+
+    @Test
+    public void updateFailureGivesOneOnceAndRetries() {
+        CmpManager manager = request(1);
+        ConsentInformation info = info();
+        assertEquals(1, info.parameters.consentDebugSettings.debugGeography);
+        info.failureListener.onConsentInfoUpdateFailure(new FormError(2, "offline"));
+        assertEquals(asList(1), results);
+        assertEquals("update_fail", pref("cmp_pop_show"));
+        assertFalse(manager.loading);
+
+        advance(61);
+        assertEquals(asList(1), results);
+        assertEquals(1, info.requestCount);
+        advance(1);
+        assertEquals(2, info.requestCount);
+        assertEquals(1, manager.state);
+    }
+
+    @Test
+    public void resultIsTheConsentStatus() {
+        CmpManager manager = request(0);
+        ConsentInformation info = info();
+        info.consentStatus = ConsentStatus.NOT_REQUIRED;
+        info.successListener.onConsentInfoUpdateSuccess();
+        assertTrue(manager.hasConsent);
+        assertEquals("no_show", pref("cmp_pop_show"));
+        assertEquals("", pref("cmp_pop_status"));
+
+        manager.requestConsent(activity, 0, (result, message) -> results.add(result));
+        info.consentStatus = ConsentStatus.REQUIRED;
+        info.successListener.onConsentInfoUpdateSuccess();
+        UserMessagingPlatform.loadFailureListener.onConsentFormLoadFailure(new FormError(1, "no form"));
+        assertEquals(asList(1, 2), results);
+        assertFalse(manager.hasConsent);
+        assertEquals("load_fail", pref("cmp_pop_show"));
+
+        manager.requestConsent(activity, 0, (result, message) -> results.add(result));
+        info.successListener.onConsentInfoUpdateSuccess();
+        ConsentForm form = new ConsentForm();
+        UserMessagingPlatform.loadSuccessListener.onConsentFormLoadSuccess(form);
+        advance(10);
+        assertEquals(2, results.size());
+        form.dismissedListener.onConsentFormDismissed(null);
+        assertEquals("refuse", pref("cmp_pop_status"));
+        assertEquals(asList(1, 2, 2), results);
+    }
+}

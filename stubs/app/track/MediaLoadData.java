@@ -1,0 +1,5 @@
+/* Stand-in for ExoPlayer 2's MediaLoadData, which this app's copy keeps in app.track. */
+package app.track;
+
+public final class MediaLoadData {
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Google Play services' IObjectWrapper: the binder interface and its local Stub lookup. */
+package com.google.android.gms.dynamic;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface IObjectWrapper extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+
+    abstract class Stub extends Binder implements IObjectWrapper {
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public static IObjectWrapper asInterface(IBinder binder) {
+            return binder == null ? null : (IObjectWrapper) binder.queryLocalInterface(DESCRIPTOR);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for an InMobi SDK internal class (shrunk name): its static calls keep what they got. */
+package com.inmobi.media;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class w7_2 {
+    public static final Map<String, Object> got = new HashMap<>();
+
+    public static void a(w7_2 a) {
+        got.put("a", a);
+    }
+
+    public static void d(w7_2 a) {
+        got.put("d", a);
+    }
+
+    public static void e(w7_2 a) {
+        got.put("e", a);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for InMobi's user data model (type only). */
+package com.inmobi.unifiedId;
+
+public class InMobiUserDataModel {
+}

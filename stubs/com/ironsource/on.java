@@ -1,0 +1,13 @@
+/* Stand-in for an ironSource SDK internal class (shrunk name): its static calls keep what they got. */
+package com.ironsource;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class on {
+    public static final Map<String, Object> got = new HashMap<>();
+
+    public static void d(gn a) {
+        got.put("d", a);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for an ironSource SDK internal class (shrunk name): its static calls keep what they got. */
+package com.ironsource;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ph {
+    public static final Map<String, Object> got = new HashMap<>();
+
+    public static void g(ph a) {
+        got.put("g", a);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for an ironSource SDK internal class (shrunk name): its static calls keep what they got. */
+package com.ironsource;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class xl {
+    public static final Map<String, Object> got = new HashMap<>();
+
+    public static void f(xl a) {
+        got.put("f", a);
+    }
+
+    public static void g(xl a) {
+        got.put("g", a);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Unity Ads SDK's AlternativeFlowReader: keeps what it is built from. */
+package com.unity3d.ads.core.configuration
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.services.core.configuration.ConfigurationReader
+
+class AlternativeFlowReader(
+    val configurationReader: ConfigurationReader,
+    val sessionRepository: SessionRepository,
+)

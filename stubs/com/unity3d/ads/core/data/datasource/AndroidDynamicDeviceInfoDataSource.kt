@@ -1,0 +1,9 @@
+/* Stand-in for the Unity Ads SDK's AndroidDynamicDeviceInfoDataSource: keeps what it is built from. */
+package com.unity3d.ads.core.data.datasource
+
+import android.content.Context
+
+class AndroidDynamicDeviceInfoDataSource(
+    val context: Context,
+    val lifecycleDataSource: LifecycleDataSource,
+) : DynamicDeviceInfoDataSource

@@ -1,0 +1,8 @@
+/* Stand-in for the Unity Ads SDK's CommonGetInitializationState: keeps what it is built from. */
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+
+class CommonGetInitializationState(
+    val sessionRepository: SessionRepository,
+) : GetInitializationState

@@ -1,0 +1,6 @@
+/* Stand-in for the Unity Ads SDK's GetAdRequestPolicy: keeps what it is built from. */
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+
+class GetAdRequestPolicy(val sessionRepository: SessionRepository) : GetRequestPolicy

@@ -1,0 +1,4 @@
+/* Stand-in for the Unity Ads SDK's GetWebViewBridgeUseCase (a lookup key of its Koin graph). */
+package com.unity3d.ads.core.domain
+
+interface GetWebViewBridgeUseCase

@@ -1,0 +1,6 @@
+/* Stand-in for the Unity Ads SDK's getStorage exposure function: its own type, keeping what it uses. */
+package com.unity3d.ads.core.domain.exposure
+
+class GetStorageFunction
+
+fun getStorage() = GetStorageFunction()

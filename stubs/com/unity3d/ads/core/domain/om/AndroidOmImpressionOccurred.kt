@@ -1,0 +1,10 @@
+/* Stand-in for the Unity Ads SDK's AndroidOmImpressionOccurred: keeps what it is built from. */
+package com.unity3d.ads.core.domain.om
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+
+class AndroidOmImpressionOccurred(
+    val openMeasurementRepository: OpenMeasurementRepository,
+    val sendDiagnosticEvent: SendDiagnosticEvent,
+) : OmImpressionOccurred

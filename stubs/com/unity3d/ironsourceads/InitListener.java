@@ -1,0 +1,5 @@
+/* Stand-in for LevelPlay's init listener (type only). */
+package com.unity3d.ironsourceads;
+
+public interface InitListener {
+}

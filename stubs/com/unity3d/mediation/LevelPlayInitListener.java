@@ -1,0 +1,5 @@
+/* Stand-in for LevelPlay's LevelPlayInitListener. */
+package com.unity3d.mediation;
+
+public interface LevelPlayInitListener {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for LevelPlay's LevelPlayInitRequest. */
+package com.unity3d.mediation;
+
+public class LevelPlayInitRequest {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Unity Ads SDK's ConfigFileFromLocalStorage: keeps what it is built from. */
+package com.unity3d.services.core.domain.task
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+
+class ConfigFileFromLocalStorage(val dispatchers: ISDKDispatchers)

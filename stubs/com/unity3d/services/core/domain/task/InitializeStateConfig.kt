@@ -1,0 +1,9 @@
+/* Stand-in for the Unity Ads SDK's InitializeStateConfig: keeps what it is built from. */
+package com.unity3d.services.core.domain.task
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+
+class InitializeStateConfig(
+    val dispatchers: ISDKDispatchers,
+    val initializeStateConfigWithLoader: InitializeStateConfigWithLoader,
+)

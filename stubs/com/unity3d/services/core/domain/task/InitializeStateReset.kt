@@ -1,0 +1,6 @@
+/* Stand-in for the Unity Ads SDK's InitializeStateReset: keeps what it is built from. */
+package com.unity3d.services.core.domain.task
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+
+class InitializeStateReset(val sdkDispatchers: ISDKDispatchers)

@@ -1,0 +1,4 @@
+/* Stand-in for AndroidX DataStore's DataStore (the Unity Ads SDK's typed stores; not on Maven Central). */
+package datastore
+
+interface DataStore<T>

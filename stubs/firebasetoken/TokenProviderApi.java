@@ -1,0 +1,5 @@
+/* Stand-in for Firebase Installations' API type, the key under which the app finds it. */
+package firebasetoken;
+
+public interface TokenProviderApi {
+}

@@ -1,0 +1,40 @@
+/* Stand-in for ExoPlayer 2's DefaultBandwidthMeter (repackaged as j6): keeps the settings its Builder hands it; singletonInstance is the process-wide meter. */
+package j6;
+
+import a7.RegularImmutableList;
+
+import android.content.Context;
+
+import java.time.Clock;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DefaultBandwidthMeter {
+    public static final RegularImmutableList DEFAULT_BITRATE_ESTIMATES = RegularImmutableList.EMPTY;
+    public static DefaultBandwidthMeter singletonInstance;
+    public final Context context;
+    public final Map<Integer, Long> initialBitrateEstimates;
+    public final int slidingWindowMaxWeight;
+    public final Clock clock;
+    public final boolean resetOnNetworkTypeChange;
+
+    public DefaultBandwidthMeter(Context context, Map<Integer, Long> initialBitrateEstimates, int slidingWindowMaxWeight, Clock clock, boolean resetOnNetworkTypeChange) {
+        this.context = context;
+        this.initialBitrateEstimates = initialBitrateEstimates;
+        this.slidingWindowMaxWeight = slidingWindowMaxWeight;
+        this.clock = clock;
+        this.resetOnNetworkTypeChange = resetOnNetworkTypeChange;
+    }
+
+    public static final class Builder {
+        public final Context context;
+        public final Map<Integer, Long> initialBitrateEstimates = new HashMap<>();
+        public int slidingWindowMaxWeight = 2000;
+        public Clock clock = Clock.systemUTC();
+        public boolean resetOnNetworkTypeChange = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for HyBid's pending HTTP request (type only). */
+package net.pubnative.lite.sdk.network;
+
+public class PendingRequest {
+}

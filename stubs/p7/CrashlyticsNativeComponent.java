@@ -1,0 +1,5 @@
+/* Stand-in for Firebase Crashlytics' CrashlyticsNativeComponent (repackaged as p7). */
+package p7;
+
+public interface CrashlyticsNativeComponent {
+}

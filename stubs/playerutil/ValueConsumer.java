@@ -1,0 +1,6 @@
+/* Stand-in for ExoPlayer 2's Consumer. */
+package playerutil;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,19 @@
+/* Stand-in for ExoPlayer 2's BundleableUtil: a list of Bundleables as a list of their Bundles. */
+package util;
+
+import android.os.Bundle;
+
+import com.google.android.exoplayer2.Bundleable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ParcelableUtils {
+    public static ArrayList<Bundle> toParcelableList(List<? extends Bundleable> items) {
+        ArrayList<Bundle> bundles = new ArrayList<>(items.size());
+        for (Bundleable item : items) {
+            bundles.add(item.toBundle());
+        }
+        return bundles;
+    }
+}

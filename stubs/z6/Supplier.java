@@ -1,0 +1,6 @@
+/* Stand-in for Guava's Supplier (repackaged as z6). */
+package z6;
+
+public interface Supplier {
+    Object get();
+}
