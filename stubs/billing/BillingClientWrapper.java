@@ -19,11 +19,11 @@ import com.android.billingclient.api.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 public class BillingClientWrapper {
+    /** What the timeout fallbacks answer (never needed here: calls run at once). */
     static final BillingResult TIMEOUT = new BillingResult(-3, "Timeout communicating with service.");
     private static final List<ProductDetails> products = new ArrayList<>();
     private static final List<SkuDetails> skus = new ArrayList<>();
@@ -31,7 +31,6 @@ public class BillingClientWrapper {
     /** The purchases the user holds: bought and not consumed. */
     public static final List<Purchase> owned = new ArrayList<>();
     public static boolean subscriptionsSupported = true;
-    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public final PurchasesUpdatedListener purchasesUpdatedListener;
     public final EventLogger eventLogger = new EventLogger();
@@ -100,19 +99,14 @@ public class BillingClientWrapper {
         return new BillingResult(subscriptionsSupported ? 0 : -2, "");
     }
 
-    /** Runs the call on the client's thread; null when not connected. */
+    /** Runs the call at once (its answer is posted to the main thread), so it never times out; null when not connected. */
     public Future<?> executeWithTimeout(Callable<?> call, long timeoutMillis, Runnable onTimeout, Handler timeoutHandler) {
         if (!ready) {
             return null;
         }
-        Future<?> future = executor.submit(call);
-        timeoutHandler.postDelayed(() -> {
-            if (!future.isDone()) {
-                future.cancel(true);
-                onTimeout.run();
-            }
-        }, timeoutMillis);
-        return future;
+        FutureTask<?> task = new FutureTask<>(call);
+        task.run();
+        return task;
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play Billing's consume call, run on the client's executor. */
+/* Stand-in for Google Play Billing's consume call, run by the client. */
 package billing;
 
 import com.android.billingclient.api.BillingResult;

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play Billing's owned-purchases query, run on the client's executor. */
+/* Stand-in for Google Play Billing's owned-purchases query, run by the client. */
 package billing;
 
 import com.android.billingclient.api.BillingResult;

@@ -2,7 +2,6 @@ package baseconfig;
 
 import com.nf.ad.AdInfo;
 import com.nf.adapter.BaseAdapter;
-import com.nf.util.NFBundle;
 
 import core.AppContext;
 
@@ -26,9 +25,6 @@ public class BaseRemoteConfig extends BaseAdapter {
     }
 
     public void logEvent(String name) {
-    }
-
-    public void logEvent(String name, NFBundle params) {
     }
 
     public void logAdImpression(AdInfo info) {

@@ -122,13 +122,16 @@ public final class AppContext {
     /** post runs on the UI thread; execute and submit run on the background executor. */
     public static final class ThreadHelper {
         private final ExecutorService executor = Executors.newCachedThreadPool();
-        private Handler handler;
 
-        public synchronized void post(Runnable runnable) {
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        /** Runs at once when called on the UI thread, else posts to it. */
+        public void post(Runnable runnable) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                runnable.run();
+            } else {
+                handler.post(runnable);
             }
-            handler.post(runnable);
         }
 
         public void execute(Runnable runnable) {

@@ -36,7 +36,6 @@ public final class ShowAdTask implements Runnable {
             case 11:
                 ((SplashAdController) obj).setImageVisible(true);
                 return;
-            default:
         }
     }
 }

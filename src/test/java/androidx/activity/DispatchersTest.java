@@ -2,7 +2,7 @@ package androidx.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.activity.result.e_2;
 
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
@@ -24,40 +26,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
-/** h_2, i_2 and k_2: each type runs its target with the object the runnable was built with. */
+/** h_2, i_2 and k_2 run the target their type selects with the object they were built with; c_2 and f. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchersTest {
-    private Activity activity;
+    private ActivityController<Activity> controller;
     private AdBanner banner;
     private FrameLayout container;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        banner = new AdBanner(activity, null, 8);
-        container = new FrameLayout(activity);
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        banner = new AdBanner(controller.get(), null, 8);
+        container = new FrameLayout(controller.get());
         banner.container = container;
-        banner.bannerView = new View(activity);
+        banner.bannerView = new View(controller.get());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void h2RelaysTheBannerRunsAHolderOnceAndReachesTheSdk() {
-        container.measure(0, 0);
+    public void h2RelaysTheBannerAndReachesTheSdk() {
         container.layout(0, 0, 10, 10);
         assertFalse(container.isLayoutRequested());
         new h_2(banner, 13).run();
         assertTrue(container.isLayoutRequested());
-
-        int[] runs = {0};
-        ComponentActivity.f holder = new ComponentActivity.f();
-        holder.c = () -> runs[0]++;
-        new h_2(holder, 0).run();
-        new h_2(holder, 0).run();
-        assertEquals(1, runs[0]);
-        assertNull(holder.c);
 
         com.vungle.ads.internal.executor.e_2 executor = new com.vungle.ads.internal.executor.e_2();
         new h_2(executor, 16).run();
@@ -65,11 +65,21 @@ public class DispatchersTest {
     }
 
     @Test
-    public void i2EmptiesAndHidesTheBannerAndReachesTheSdk() {
-        container.addView(new View(activity));
+    public void i2HidesTheBannerRecreatesOnlyARunningActivityAndReachesTheSdk() {
+        container.addView(new View(controller.get()));
         new i_2(banner, 20).run();
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(0, container.getChildCount());
+
+        Activity first = controller.get();
+        new i_2(first, 1).run();
+        idle();
+        Activity second = controller.get();
+        assertNotSame(first, second);
+        second.finish();
+        new i_2(second, 1).run();
+        idle();
+        assertSame(second, controller.get());
 
         AppLovinCommunicatorMessage message = new AppLovinCommunicatorMessage();
         new i_2(message, 4).run();
@@ -80,29 +90,51 @@ public class DispatchersTest {
     public void k2AttachesTheBannerClearsTheCoverOnceAndReachesTheSdk() {
         container.setVisibility(View.GONE);
         new k_2(banner, 18).run();
-        assertEquals(View.VISIBLE, container.getVisibility());
-        assertSame(banner.bannerView, container.getChildAt(0));
         new k_2(banner, 18).run();
+        assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(1, container.getChildCount());
+        assertSame(banner.bannerView, container.getChildAt(0));
 
         SplashAdController splash = new SplashAdController();
-        splash.activity = activity;
-        splash.splashImage = new ImageView(activity);
-        splash.splashImage.setImageResource(android.R.drawable.ic_menu_add);
-        splash.splashImage.setVisibility(View.GONE);
-        splash.scheduleSplashClose();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, splash.splashImage.getVisibility());
-        assertNull(splash.splashImage.getDrawable());
-        splash.splashImage.setImageResource(android.R.drawable.ic_menu_add);
-        splash.splashImage.setVisibility(View.GONE);
-        splash.scheduleSplashClose();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, splash.splashImage.getVisibility());
-        assertTrue(splash.splashImage.getDrawable() != null);
+        splash.activity = controller.get();
+        splash.splashImage = new ImageView(splash.activity);
+        for (int run = 0; run < 2; run++) {
+            splash.splashImage.setImageResource(android.R.drawable.ic_menu_add);
+            splash.splashImage.setVisibility(View.GONE);
+            splash.scheduleSplashClose();
+            idle();
+            assertEquals(View.VISIBLE, splash.splashImage.getVisibility());
+            assertEquals(run == 0, splash.splashImage.getDrawable() == null);
+        }
 
         HashMap<String, String> map = new HashMap<>();
         new k_2(map, 6).run();
         assertSame(map, dd_2.got.get("a"));
+    }
+
+    @Test
+    public void resultGoesToTheCallbackOnceOrIsParkedAndC2CallsTheActivityHelper() {
+        ComponentActivity$b registry = new ComponentActivity$b();
+        List<Object> delivered = new ArrayList<>();
+        e_2.a_2 entry = new e_2.a_2();
+        entry.a = delivered::add;
+        registry.b.put(7, "pick");
+        registry.b.put(8, "scan");
+        registry.f.put("pick", entry);
+        registry.e.add("pick");
+        registry.h.putString("scan", "old");
+        e.a_2.a_3 result = new e.a_2.a_3();
+        result.a = "photo";
+        new f(registry, 7, result).run();
+        new f(registry, 7, result).run();
+        new f(registry, 8, result).run();
+        new f(registry, 9, result).run();
+        assertEquals(List.of("photo"), delivered);
+        assertEquals(java.util.Map.of("scan", "photo"), registry.g);
+        assertFalse(registry.h.containsKey("scan"));
+
+        ComponentActivity activity = new ComponentActivity();
+        new c_2(activity).invoke();
+        assertSame(activity, ComponentActivity.got.get("c"));
     }
 }

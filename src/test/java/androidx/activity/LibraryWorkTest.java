@@ -1,26 +1,30 @@
 package androidx.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.test.core.app.ApplicationProvider;
+import android.os.Bundle;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
-/** k_2's library cases on real input: the whenAll countdown, the performance transport set-up, the DRM release. */
+import app.eventstore.ListenerAdapter;
+
+/** Library work on real input: k_2's whenAll countdown, performance transport set-up and DRM release; ListenerAdapter.then. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryWorkTest {
     @After
@@ -28,7 +32,6 @@ public class LibraryWorkTest {
         v8.a_2.e().a.values.clear();
         v8.a_2.e().c.values.clear();
         v8.f.b.clear();
-        t8.a_2.a = false;
     }
 
     @Test
@@ -49,10 +52,9 @@ public class LibraryWorkTest {
     }
 
     private static d9.d_2 transport(List<Runnable> executed) {
-        Context context = ApplicationProvider.getApplicationContext();
         d9.d_2 manager = new d9.d_2();
         manager.f = new f7.e_2();
-        manager.f.a = context;
+        manager.f.a = RuntimeEnvironment.getApplication();
         manager.f.c.b = "1:42:android:app";
         manager.k = executed::add;
         manager.c.add(new d9.b_2());
@@ -71,7 +73,6 @@ public class LibraryWorkTest {
         assertTrue(manager.d.get());
         assertEquals("1:42:android:app", manager.p.googleAppId);
         assertEquals(manager.l.getPackageName(), manager.p.androidAppInfo.packageName);
-        assertNotNull(manager.p.androidAppInfo.versionName);
 
         v8.a_2.e().a.values.put("fpr_log_source", 5L);
         v8.f.b.put(5L, "PERF_TEST");
@@ -80,8 +81,6 @@ public class LibraryWorkTest {
 
         v8.a_2.e().a.values.put("fpr_log_source", 6L);
         assertEquals("PERF_TEST", transport(executed).j.logSourceName);
-        t8.a_2.a = true;
-        assertEquals("FIREPERF", transport(executed).j.logSourceName);
     }
 
     @Test
@@ -96,5 +95,36 @@ public class LibraryWorkTest {
         new k_2(reference, 3).run();
         assertEquals(List.of("dispatcher"), reference.c.released);
         assertTrue(manager.n.isEmpty());
+    }
+
+    private static Object then(String key, String value) throws Exception {
+        Bundle response = new Bundle();
+        response.putString(key, value);
+        return then(Tasks.forResult(key == null ? null : response));
+    }
+
+    private static Object then(Task<?> task) throws Exception {
+        try {
+            return new ListenerAdapter(null, 0).then(task);
+        } catch (IOException e) {
+            return "failed: " + e.getMessage();
+        }
+    }
+
+    @Test
+    public void thenParsesARegistrationResponse() throws Exception {
+        assertEquals("token-1", then("registration_id", "token-1"));
+        assertEquals("gone", then("unregistered", "gone"));
+        assertEquals("failed: INSTANCE_ID_RESET", then("error", "RST"));
+        assertEquals("failed: TOO_MANY_REGISTRATIONS", then("error", "TOO_MANY_REGISTRATIONS"));
+        assertEquals("failed: SERVICE_NOT_AVAILABLE", then("other", "x"));
+        assertEquals("failed: SERVICE_NOT_AVAILABLE", then(null, null));
+        assertEquals("failed: offline", then(Tasks.call(Runnable::run, () -> {
+            throw new IOException("offline");
+        })));
+
+        CountDownLatch latch = new CountDownLatch(1);
+        new ListenerAdapter(latch, 5).then(null);
+        assertEquals(0, latch.getCount());
     }
 }

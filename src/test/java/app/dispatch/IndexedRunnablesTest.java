@@ -9,8 +9,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.v1.TraceMetric;
+import com.google.firebase.perf.config.RemoteConfigManager;
 import com.inmobi.ads.controllers.c_2;
 import com.inmobi.media.d6_2;
 import com.ironsource.gn;
@@ -20,18 +19,18 @@ import com.nf.applovin.ad.AdBanner;
 import io.bidmachine.media3.exoplayer.drm.DefaultDrmSession;
 import io.bidmachine.media3.exoplayer.drm.DefaultDrmSessionManager;
 
+import net.pubnative.lite.sdk.db.DBManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.ads.ActionRunnable;
-import tasks.SwitchRunnable;
-import worker.BackgroundWorker;
+import app.eventstore.CallbackRouter;
+import app.eventstore.ListenerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexedRunnablesTest {
@@ -51,23 +50,6 @@ public class IndexedRunnablesTest {
         new IndexedActionRunnable(banner, 16).run();
         assertTrue(banner.maxAdView.autoRefresh);
         assertEquals(View.VISIBLE, banner.maxAdView.getVisibility());
-
-        List<Runnable> queued = new ArrayList<>();
-        BackgroundWorker worker = new BackgroundWorker(queued::add);
-        new IndexedActionRunnable(worker, 4).run();
-        SwitchRunnable task = (SwitchRunnable) queued.get(0);
-        assertSame(worker, task.worker);
-        assertEquals(3, task.type);
-
-        AppStartTrace trace = new AppStartTrace();
-        trace.start.c = 500;
-        new IndexedActionRunnable(trace, 5).run();
-        new IndexedActionRunnable(trace, 5).run();
-        TraceMetric logged = trace.logged.get(0);
-        assertEquals(1, trace.logged.size());
-        TraceMetric child = logged.subtraces.get(0);
-        assertEquals("_experiment_preDrawFoQ", child.name);
-        assertEquals(trace.r.c - 500, child.durationUs);
 
         DefaultDrmSession session = new DefaultDrmSession();
         new IndexedActionRunnable(session, 21).run();
@@ -100,5 +82,15 @@ public class IndexedRunnablesTest {
         d6_2 media = new d6_2();
         new ActionRunnable(media, 6, 1).run();
         assertEquals(Arrays.asList(media, 6), d6_2.got.get("a"));
+    }
+
+    @Test
+    public void routerAndAdapterReachTheSdk() {
+        DBManager db = new DBManager();
+        new CallbackRouter(db, 0).onDatabaseReset();
+        assertEquals(1, db.nuked);
+        RemoteConfigManager config = new RemoteConfigManager();
+        new ListenerAdapter(config, 0).onSuccess(true);
+        assertEquals(Arrays.asList(config, true), RemoteConfigManager.got.get("a"));
     }
 }

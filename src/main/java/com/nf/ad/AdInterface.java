@@ -95,6 +95,10 @@ public abstract class AdInterface {
         mIsLoading = false;
         mIsLoaded = true;
         AdManager.getInstance().loadErrors.remove(mType);
+        if (mType == 7) {
+            // The app-open splash is preloaded, so a resume may show it.
+            AppContext.getSplashAdController().splashReady = true;
+        }
         Logger.debug("nf_ad_lib", Logger.label(mType), " loaded from ", network);
     }
 

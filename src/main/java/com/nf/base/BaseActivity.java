@@ -42,6 +42,8 @@ public class BaseActivity extends NFActivity {
         controller.activity = this;
         controller.splashImage = (ImageView) findViewById(R.id.splashImage);
         controller.messageListener = new MessageForwarder(this);
+        // The start splash has not shown yet, so the bundled ad config may load.
+        controller.splashPending = true;
 
         AdapterManager manager = AppContext.getAdapterManager();
         manager.activity = this;

@@ -30,6 +30,7 @@ import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,9 @@ import json.DeepLinkEncoder;
 public class FirebaseManagerTest {
     private AppActivity activity;
 
+    /** Empties the static state the app and stand-ins keep, before and after each test. */
     @Before
+    @After
     public void reset() throws Exception {
         Field channels = NFNotification.class.getDeclaredField("channels");
         channels.setAccessible(true);

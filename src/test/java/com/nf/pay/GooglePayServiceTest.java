@@ -21,6 +21,7 @@ import com.singular.sdk.Singular;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -52,9 +53,14 @@ public class GooglePayServiceTest extends ShellTest {
     public void resetStore() {
         GooglePayService.instance = null;
         SingularMgr.instance = null;
-        BillingClientWrapper.reset();
         Singular.revenues.clear();
         analyticsEvents().clear();
+    }
+
+    /** Empties the store and opens the splash gate that a purchase left closed (6603 comes 1 s later). */
+    @After
+    public void emptyStore() {
+        BillingClientWrapper.reset();
         splash().canShowSplash = true;
     }
 
@@ -63,11 +69,6 @@ public class GooglePayServiceTest extends ShellTest {
         return FirebaseAnalytics.getInstance(activity).a.events;
     }
 
-    private static void catalog() {
-        BillingClientWrapper.addProduct(new ProductDetails(GEMS));
-        BillingClientWrapper.addProduct(new ProductDetails(NO_ADS));
-        BillingClientWrapper.addProduct(new ProductDetails(VIP));
-    }
 
     /** The game starts the SDKs; the store connects. */
     private static GooglePayService start() {
@@ -76,13 +77,24 @@ public class GooglePayServiceTest extends ShellTest {
         return GooglePayService.instance;
     }
 
+    /** With the three products on sale; returns once both price lists are in. */
+    private static GooglePayService startWithPrices() throws InterruptedException {
+        BillingClientWrapper.addProduct(new ProductDetails(GEMS));
+        BillingClientWrapper.addProduct(new ProductDetails(NO_ADS));
+        BillingClientWrapper.addProduct(new ProductDetails(VIP));
+        GooglePayService service = start();
+        await(() -> service.productDetailsMap.size() == 3);
+        return service;
+    }
+
     private static Purchase purchase(String productId, String token, boolean acknowledged) {
         return new Purchase("{productId:" + productId + ",purchaseToken:" + token
                 + ",purchaseTime:1700,quantity:2,acknowledged:" + acknowledged + "}");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             idle();
         }
@@ -132,10 +144,8 @@ public class GooglePayServiceTest extends ShellTest {
 
     @Test
     public void setupSendsThePriceListOfEachType() throws Exception {
-        catalog();
-        GooglePayService service = start();
+        GooglePayService service = startWithPrices();
         assertTrue(service.billingClient.isReady());
-        await(() -> payments().size() == 2);
         Map<String, JSONObject> prices = listed(1);
         assertEquals(3, prices.size());
         assertEquals("$0.99", prices.get("gems_100").getString("mPrice"));
@@ -147,9 +157,7 @@ public class GooglePayServiceTest extends ShellTest {
 
     @Test
     public void paidConsumableIsReportedTrackedAndConsumed() throws Exception {
-        catalog();
-        start();
-        await(() -> payments().size() == 2);
+        startWithPrices();
         BillingClientWrapper.queuePurchase(purchase("gems_100", "t1", false));
         JniBase.pay(1);
         awaitResults(1);
@@ -181,9 +189,7 @@ public class GooglePayServiceTest extends ShellTest {
 
     @Test
     public void cancelledThenOwnedProductIsRefused() throws Exception {
-        catalog();
-        start();
-        await(() -> payments().size() == 2);
+        startWithPrices();
         JniBase.pay(1);
         awaitResults(1);
         assertEquals("gems_100", results().get(0).getString("mProductId"));
@@ -202,9 +208,7 @@ public class GooglePayServiceTest extends ShellTest {
 
     @Test
     public void subscriptionIsBoughtWithItsFirstOfferAndAcknowledged() throws Exception {
-        catalog();
-        GooglePayService service = start();
-        await(() -> payments().size() == 2);
+        GooglePayService service = startWithPrices();
         BillingClientWrapper.queuePurchase(purchase("vip_week", "t3", false));
         JniBase.pay(3);
         awaitResults(1);
@@ -219,7 +223,7 @@ public class GooglePayServiceTest extends ShellTest {
         BillingClientWrapper.addSku(new SkuDetails("{productId:gems_100,type:inapp,price:'$0.99',"
                 + "price_amount_micros:990000,price_currency_code:USD}"));
         GooglePayService service = start();
-        await(() -> payments().size() == 1);
+        await(() -> service.skuDetailsMap.size() == 1);
         assertEquals("$0.99", listed(1).get("gems_100").getString("mPrice"));
         BillingClientWrapper.queuePurchase(purchase("gems_100", "t4", false));
         JniBase.pay(1);
@@ -230,10 +234,9 @@ public class GooglePayServiceTest extends ShellTest {
 
     @Test
     public void validSubscriptionsAndUndeliveredPurchasesFoundAtSetup() throws Exception {
-        catalog();
         BillingClientWrapper.addOwned(purchase("vip_week", "s1", true));
         BillingClientWrapper.addOwned(purchase("gems_100", "g1", false));
-        GooglePayService service = start();
+        GooglePayService service = startWithPrices();
         await(() -> service.subscriptionCache != null && BillingClientWrapper.owned.size() == 1);
         assertEquals("gems_100", results().get(0).getString("mProductId"));
         assertEquals("1", status(0));

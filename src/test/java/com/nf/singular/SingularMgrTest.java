@@ -49,7 +49,8 @@ public class SingularMgrTest extends ShellTest {
 
     @Test
     public void startsWithKeysVersionAndHandsLinksToTheGame() {
-        assertSame(SingularMgr.instance, start());
+        SingularTracker tracker = start();
+        assertSame(SingularMgr.instance, tracker);
         SingularConfig config = Singular.config;
         assertEquals("local_singular_key", config.apiKey);
         assertEquals("local_singular_secret", config.secret);

@@ -267,8 +267,6 @@ public class NFSplashAdTest extends ShellTest {
         new AdDismissCallback(c).onFinish();
         assertNull(c.adWrapper);
         new OpenUrlCallback("https://news.example.com/").onFinish();
-        assertTrue(c.splashShowing);
-        idle();
         assertFalse(c.splashShowing);
         assertEquals("https://news.example.com/", shadowOf(activity).getNextStartedActivity().getDataString());
         new AdInspectorVisibility(c, false).run();
