@@ -64,6 +64,13 @@ public class JniBase {
         }
     }
 
+    public static void querySubscriptionStatus() {
+        BaseService service = payService();
+        if (service != null) {
+            service.querySubscriptionStatus();
+        }
+    }
+
     /** The pay lib, or null (logged) before the SDKs started. */
     private static BaseService payService() {
         BaseService service = (BaseService) AppContext.getRegistry().getAdapter("nf_google_pay_lib");

@@ -32,7 +32,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import base.BaseService;
 import billing.BillingClientWrapper;
 import billing.ProductDetails;
 import core.AppContext;
@@ -241,7 +240,7 @@ public class GooglePayServiceTest extends ShellTest {
         assertEquals("gems_100", results().get(0).getString("mProductId"));
         assertEquals("1", status(0));
 
-        ((BaseService) AppContext.getRegistry().getAdapter("nf_google_pay_lib")).querySubscriptionStatus();
+        JniBase.querySubscriptionStatus();
         JSONObject vip = listed(2).get("vip_week");
         assertEquals(1, vip.getInt("mStatus"));
         assertEquals(1700, vip.getLong("mPurchaseTime"));
