@@ -51,8 +51,6 @@ public class AdManager extends AdBase {
     public AmazonLoader amazonLoader;
     public final Map<Integer, NFParamAd> adParams = new LinkedHashMap<>();
     public final Map<Integer, AdInterface> adObjects = new HashMap<>();
-    // Load errors in a row per ad type; TryLoadAd(0) backs off by them.
-    public final Map<Integer, Integer> loadErrors = new HashMap<>();
 
     public interface AmazonLoader {
         void LoadInterstitial(String unitId, AmazonInterstitialCallback callback);
@@ -119,17 +117,9 @@ public class AdManager extends AdBase {
         ad.initAd();
     }
 
-    /** Whether the ad of the type is ready; when not, a load starts unless one runs. */
     public boolean checkAd(int type, String place) {
         AdInterface ad = adObjects.get(type);
-        if (ad == null) {
-            return false;
-        }
-        boolean ready = ad.isReady(type, place);
-        if (!ready) {
-            ad.TryLoadAd(-1);
-        }
-        return ready;
+        return ad != null && ad.isReady(type, place);
     }
 
     public void onLoadAd(int type, String place) {
@@ -172,10 +162,7 @@ public class AdManager extends AdBase {
     }
 
     public void handleLoadError(MaxError error, int type) {
-        Integer errors = loadErrors.get(type);
-        loadErrors.put(type, errors == null ? 1 : errors + 1);
-        Logger.warn(TAG, Logger.label(type), " load error ", error.getCode(), " ", error.getMessage(),
-                " in a row: ", loadErrors.get(type));
+        Logger.warn(TAG, Logger.label(type), " load error ", error.getCode(), " ", error.getMessage());
     }
 
     /** The local config's "Other" section (lib_* keys); null before the config is read. */

@@ -8,7 +8,6 @@ import com.nf.adapter.BaseAdapter;
 import com.nf.service.ConfigReader;
 import com.nf.service.SplashAdController;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -140,10 +139,6 @@ public final class AppContext {
 
         public Future<?> submit(Runnable runnable) {
             return executor.submit(runnable);
-        }
-
-        public <T> Future<T> submit(Callable<T> callable) {
-            return executor.submit(callable);
         }
     }
 }

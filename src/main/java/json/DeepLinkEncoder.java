@@ -6,9 +6,11 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Map;
+import java.util.List;
 
+import parser.ConfigValueParser;
 import serialize.SerialField;
 
 /**
@@ -48,33 +50,17 @@ public final class DeepLinkEncoder {
     }
 
     private static Object convert(Object value, Class<?> type) {
-        if (type == int.class || type == Integer.class) {
-            return ((Number) (value instanceof Number ? value : Double.valueOf(value.toString()))).intValue();
+        if (type == int.class) {
+            return ConfigValueParser.toInt(value);
         }
-        if (type == long.class || type == Long.class) {
-            return ((Number) (value instanceof Number ? value : Double.valueOf(value.toString()))).longValue();
-        }
-        if (type == double.class || type == Double.class) {
-            return ((Number) (value instanceof Number ? value : Double.valueOf(value.toString()))).doubleValue();
-        }
-        if (type == float.class || type == Float.class) {
-            return ((Number) (value instanceof Number ? value : Double.valueOf(value.toString()))).floatValue();
-        }
-        if (type == boolean.class || type == Boolean.class) {
-            return value instanceof Boolean ? value : Boolean.valueOf(value.toString());
-        }
-        if (type == String.class) {
-            return value.toString();
-        }
-        return value;
+        return type == String.class ? value.toString() : value;
     }
 
     private static Object toJson(Object value) {
         if (value == null) {
             return JSONObject.NULL;
         }
-        if (value instanceof String || value instanceof Number || value instanceof Boolean
-                || value instanceof JSONObject || value instanceof JSONArray) {
+        if (value instanceof String || value instanceof Number || value instanceof Boolean) {
             return value;
         }
         if (value instanceof Collection) {
@@ -86,12 +72,6 @@ public final class DeepLinkEncoder {
         }
         JSONObject object = new JSONObject();
         try {
-            if (value instanceof Map) {
-                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                    object.put(String.valueOf(entry.getKey()), toJson(entry.getValue()));
-                }
-                return object;
-            }
             for (Field field : fields(value.getClass())) {
                 object.put(name(field), toJson(field.get(value)));
             }
@@ -101,8 +81,8 @@ public final class DeepLinkEncoder {
         return object;
     }
 
-    private static Iterable<Field> fields(Class<?> type) {
-        java.util.List<Field> result = new java.util.ArrayList<>();
+    private static List<Field> fields(Class<?> type) {
+        List<Field> result = new ArrayList<>();
         for (Field field : type.getFields()) {
             if (!Modifier.isStatic(field.getModifiers())) {
                 result.add(field);

@@ -47,9 +47,4 @@ public class PayConfig {
     public String describe() {
         return json.toString();
     }
-
-    @Override
-    public String toString() {
-        return json.toString();
-    }
 }

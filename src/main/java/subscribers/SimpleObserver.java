@@ -1,6 +1,6 @@
 package subscribers;
 
-/** An observer holding the callback it reports to. */
+/** An observer (or subscriber) holding the callback it reports to. */
 public final class SimpleObserver<T> {
     public final T callback;
 

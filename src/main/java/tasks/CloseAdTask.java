@@ -18,10 +18,8 @@ public final class CloseAdTask implements Runnable {
     public void run() {
         if (type == 14) {
             AdNativeBanner banner = (AdNativeBanner) obj;
-            if (banner.container != null) {
-                banner.container.removeAllViews();
-                banner.container.setVisibility(View.GONE);
-            }
+            banner.container.removeAllViews();
+            banner.container.setVisibility(View.GONE);
         }
     }
 }

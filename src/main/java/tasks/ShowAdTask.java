@@ -1,7 +1,6 @@
 package tasks;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.nf.applovin.ad.AdNativeBanner;
 import com.nf.service.SplashAdController;
@@ -21,15 +20,12 @@ public final class ShowAdTask implements Runnable {
         switch (type) {
             case 10: {
                 AdNativeBanner banner = (AdNativeBanner) obj;
-                View view = banner.nativeAdView;
-                if (view == null || banner.container == null) {
+                // A newer load may have dropped the view since this was posted.
+                if (banner.nativeAdView == null) {
                     return;
                 }
-                if (view.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
                 banner.container.removeAllViews();
-                banner.container.addView(view);
+                banner.container.addView(banner.nativeAdView);
                 banner.container.setVisibility(View.VISIBLE);
                 return;
             }

@@ -141,11 +141,10 @@ public class AdManagerTest extends ShellTest {
     }
 
     @Test
-    public void unrewardedCloseAndLoadErrorsBackOff() {
+    public void unrewardedCloseAndLoadErrorsReload() {
         MaxAd ad = new MaxAd("reward", "AppLovin", 0.002);
         MaxRewardedAd.nextAd = ad;
-        AdManager manager = startAds(REWARD);
-        MaxRewardedAd sdk = ((AdReward) manager.adObjects.get(4)).rewardedAd;
+        MaxRewardedAd sdk = ((AdReward) startAds(REWARD).adObjects.get(4)).rewardedAd;
         JniService.showAd(4, "", 0, 0);
         idle();
         assertEquals(asList("null"), sdk.shownPlacements);
@@ -153,17 +152,9 @@ public class AdManagerTest extends ShellTest {
         assertEquals("15", toGame(0).getString("mStatus"));
 
         sdk.listener.onAdLoadFailed("reward", new MaxError(204, "no fill"));
-        advance(1999);
         assertEquals(2, sdk.loadCount);
-        advance(1);
+        idle();
         assertEquals(3, sdk.loadCount);
-        sdk.listener.onAdLoadFailed("reward", new MaxError(204, "no fill"));
-        advance(3999);
-        assertEquals(3, sdk.loadCount);
-        advance(1);
-        assertEquals(4, sdk.loadCount);
-        sdk.listener.onAdLoaded(ad);
-        assertFalse(manager.loadErrors.containsKey(4));
     }
 
     @Test
@@ -230,6 +221,7 @@ public class AdManagerTest extends ShellTest {
         assertEquals(asList(activity.getString(R.string.lib_ad_splash_place_id)), sdk.shownPlacements);
 
         sdk.listener.onAdHidden(ad);
+        advance(500);
         assertEquals(View.GONE, splash().splashImage.getVisibility());
     }
 

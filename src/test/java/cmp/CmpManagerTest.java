@@ -120,7 +120,7 @@ public class CmpManagerTest extends ShellTest {
         CmpManager manager = request(1);
         ConsentInformation info = info();
         assertEquals(1, info.parameters.consentDebugSettings.debugGeography);
-        info.failureListener.onConsentInfoUpdateFailure(new FormError(2, "offline"));
+        info.failureListener.onConsentInfoUpdateFailure(new FormError("offline"));
         assertEquals(asList(1), results);
         assertEquals("update_fail", pref("cmp_pop_show"));
         assertFalse(manager.loading);
@@ -146,7 +146,7 @@ public class CmpManagerTest extends ShellTest {
         manager.requestConsent(activity, 0, (result, message) -> results.add(result));
         info.consentStatus = ConsentStatus.REQUIRED;
         info.successListener.onConsentInfoUpdateSuccess();
-        UserMessagingPlatform.loadFailureListener.onConsentFormLoadFailure(new FormError(1, "no form"));
+        UserMessagingPlatform.loadFailureListener.onConsentFormLoadFailure(new FormError("no form"));
         assertEquals(asList(1, 2), results);
         assertFalse(manager.hasConsent);
         assertEquals("load_fail", pref("cmp_pop_show"));

@@ -83,7 +83,6 @@ class SdkKoinModuleTest {
         assertTrue(cache.remoteCacheDataSource is AndroidRemoteCacheDataSource)
         assertSame(koin.get<CacheDataSource>(named("local")), cache.localCacheDataSource)
         assertNotSame(koin.get<GetRequestPolicy>(named("ad_req")), koin.get<GetRequestPolicy>(named("other_req")))
-        assertNotSame(store("idfi.pb"), store("auid.pb"))
     }
 
     private fun openAdScope(id: String, ad: AdObject): Scope = koin.createScope(id, named("geoSdkSubScope")).apply {

@@ -89,8 +89,8 @@ public class HttpRequestTest {
 
             HttpResponse response = request.execute();
 
-            assertEquals(200, response.code());
-            assertEquals("GET instance=a+b 19.0.0 é", response.body());
+            assertEquals(200, response.code);
+            assertEquals("GET instance=a+b 19.0.0 é", response.body);
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(previous);
             server.stop(0);

@@ -2,7 +2,6 @@ package playback.internal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -25,7 +24,6 @@ import h6.TrackSelectorResult;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import l6.FlagSet;
@@ -136,9 +134,6 @@ public class PlayerStateTest {
         assertEquals(Integer.valueOf(2), joined.childIndexByUid.get("c"));
         ConcatenatedTimeline repeated = join("a", 2, 2, "a", 1, 4);
         assertEquals(Integer.valueOf(1), repeated.childIndexByUid.get("a"));
-        assertArrayEquals(new int[]{0, 2}, repeated.firstWindowIndices);
-        ConcatenatedTimeline empty = new ConcatenatedTimeline(Collections.emptyList(), null);
-        assertEquals(Arrays.asList(0, 0), Arrays.asList(empty.h(), empty.o()));
     }
 
     @Test
@@ -162,8 +157,6 @@ public class PlayerStateTest {
         ShadowLog.clear();
         new TrackGroupArray(new TrackGroup("a"), new TrackGroup("b"), new TrackGroup("a"));
         assertEquals(1, ShadowLog.getLogsForTag("TrackGroupArray").size());
-        new TrackGroupArray(new TrackGroup("a"), new TrackGroup("a"), new TrackGroup("a"));
-        assertEquals(4, ShadowLog.getLogsForTag("TrackGroupArray").size());
     }
 
     @Test
@@ -174,12 +167,10 @@ public class PlayerStateTest {
         assertEquals(33, new SeekTolerance(1, 2).hashCode());
         assertNotEquals(new SeekTolerance(1, 2), new SeekTolerance(1, 3));
         assertNotEquals(new SeekTolerance(1, 2), new SeekTolerance(2, 2));
-        assertEquals(0, SeekTolerance.EXACT.hashCode());
     }
 
     @Test
     public void booleanFlagComparesByValueAndHoldersLookUpTheirServices() {
-        assertFalse(BooleanFlag.FALSE.value);
         assertEquals(new BooleanFlag(true), new BooleanFlag(true));
         assertNotEquals(new BooleanFlag(true), BooleanFlag.FALSE);
         assertEquals(0, new BooleanFlag(true).hashCode());

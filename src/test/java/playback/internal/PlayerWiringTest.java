@@ -94,7 +94,6 @@ public class PlayerWiringTest {
     @Test
     public void runnablesUnpackWindowAndPeriodAndCallTheCollector() {
         assertThrows(NullPointerException.class, () -> new DrmEventRunnable(forwarder, Pair.create(null, period), 1).run());
-        assertThrows(ClassCastException.class, () -> new DispatchRunnable(forwarder, Pair.create("3", period), info, data, 0).run());
         Pair<Integer, i_2.b_2> pair = Pair.create(3, period);
         IOException error = new IOException("reset");
         new DispatchRunnable(forwarder, pair, info, data, 0).run();

@@ -25,6 +25,6 @@ public final class Purchase {
     }
 
     public String c() {
-        return c.optString("token", c.optString("purchaseToken"));
+        return c.optString("purchaseToken");
     }
 }

@@ -1,52 +1,12 @@
-/* Stand-in for AppLovin MAX's MaxAppOpenAd: keeps what it is asked; a load delivers only the ad a
-   test queued in nextAd, and showing a loaded ad tells the listener it is displayed. */
+/* Stand-in for AppLovin MAX's MaxAppOpenAd: loads and shows as FullscreenAdStandIn does. */
 package com.applovin.mediation.ads;
 
 import android.content.Context;
 
-import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class MaxAppOpenAd {
-    public static MaxAd nextAd;
-
-    public final String adUnitId;
-    public MaxAdListener listener;
-    public MaxAd loadedAd;
-    public int loadCount;
-    public final List<String> shownPlacements = new ArrayList<>();
-
+public class MaxAppOpenAd extends FullscreenAdStandIn<MaxAdListener> {
     public MaxAppOpenAd(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
-    }
-
-    public void setListener(MaxAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        loadCount++;
-        MaxAd ad = nextAd;
-        nextAd = null;
-        if (ad != null) {
-            loadedAd = ad;
-            listener.onAdLoaded(ad);
-        }
-    }
-
-    public boolean isReady() {
-        return loadedAd != null;
-    }
-
-    public void showAd(String placement) {
-        shownPlacements.add(placement);
-        MaxAd ad = loadedAd;
-        loadedAd = null;
-        if (ad != null) {
-            listener.onAdDisplayed(ad);
-        }
+        super(adUnitId);
     }
 }

@@ -66,19 +66,12 @@ public abstract class AdInterface {
         return mPara.UnitId;
     }
 
-    /**
-     * Loads again unless an ad is loaded or loading: at once for a negative delay, after the delay
-     * in ms, or for 0 after a back-off that doubles with each load error of this type (1 s to 64 s).
-     */
+    /** Loads again unless an ad is loaded or loading: at once for a negative delay, else after the delay in ms. */
     public void TryLoadAd(int delay) {
         handler.removeCallbacks(retry);
         if (delay < 0) {
             retry.run();
             return;
-        }
-        if (delay == 0) {
-            Integer errors = AdManager.getInstance().loadErrors.get(mType);
-            delay = 1000 << Math.min(errors == null ? 0 : errors, 6);
         }
         handler.postDelayed(retry, delay);
     }
@@ -94,8 +87,7 @@ public abstract class AdInterface {
     protected void onAdSdkLoaded(String network) {
         mIsLoading = false;
         mIsLoaded = true;
-        AdManager.getInstance().loadErrors.remove(mType);
-        if (mType == 7) {
+        if (mType == AdManager.TYPE_APP_OPEN) {
             // The app-open splash is preloaded, so a resume may show it.
             AppContext.getSplashAdController().splashReady = true;
         }
@@ -160,7 +152,7 @@ public abstract class AdInterface {
             SplashAdController controller = AppContext.getSplashAdController();
             controller.skipPause = false;
             if (mType == AdManager.TYPE_APP_OPEN) {
-                controller.setImageVisible(false);
+                controller.onSplashFinished();
             }
         }
     }

@@ -11,12 +11,11 @@ import common.Logger;
 public class BaseAdapter {
     public Activity mActivity;
     public boolean initialized;
-    public String versionName = "";
 
-    /** Logs the lib's version from its BuildConfig class; a missing class leaves it empty. */
+    /** Logs the lib's version from its BuildConfig class; a missing class is only noted at debug level. */
     public void LogVersionName(String tag, String buildConfigClass) {
         try {
-            versionName = String.valueOf(Class.forName(buildConfigClass).getField("VERSION_NAME").get(null));
+            String versionName = String.valueOf(Class.forName(buildConfigClass).getField("VERSION_NAME").get(null));
             Logger.info(tag, "version:", versionName);
         } catch (Exception e) {
             Logger.debug(tag, "no version for ", buildConfigClass);

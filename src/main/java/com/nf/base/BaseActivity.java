@@ -86,13 +86,17 @@ public class BaseActivity extends NFActivity {
     /** "SimulateBackgroundAction": "1" tells the libs the game went to the background, "0" back. */
     private void onActivityBase(NFEvent event) {
         if ("SimulateBackgroundAction".equals(event.mType) && AppContext.getAdapterManager().activity == this) {
-            boolean background = "1".equals(event.getString(0));
-            for (BaseAdapter adapter : adapters()) {
-                if (background) {
-                    adapter.onPause();
-                } else {
-                    adapter.onResume();
-                }
+            pauseAdapters("1".equals(event.getString(0)));
+        }
+    }
+
+    /** Tells each registered lib of a pause, or else of a resume. */
+    private static void pauseAdapters(boolean pause) {
+        for (BaseAdapter adapter : adapters()) {
+            if (pause) {
+                adapter.onPause();
+            } else {
+                adapter.onResume();
             }
         }
     }
@@ -111,18 +115,14 @@ public class BaseActivity extends NFActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        for (BaseAdapter adapter : adapters()) {
-            adapter.onPause();
-        }
+        pauseAdapters(true);
         lifecycleObserver.b(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        for (BaseAdapter adapter : adapters()) {
-            adapter.onResume();
-        }
+        pauseAdapters(false);
         lifecycleObserver.f();
     }
 

@@ -21,7 +21,6 @@ public class JniBase {
 
     public void setDelegate(JniBase jni, NFActivity activity) {
         delegate = jni;
-        mActivity = activity;
     }
 
     /** Static form of customMethod for the game; does nothing before setDelegate. */
