@@ -83,8 +83,8 @@ public class CmpManager extends BaseCmp {
 
     /**
      * Records the pop-up for analytics (cmp_pop_show/status/source), tells the libs ("CommonCMP",
-     * the analytics consent mode) and gives the status to the callback. Consent holds when none is
-     * needed or the first TCF purpose (storage) was granted.
+     * the analytics consent mode and its pop events) and gives the status to the callback. Consent
+     * holds when none is needed or the first TCF purpose (storage) was granted.
      */
     private void finish(ConsentInformation information, String show, boolean shown) {
         loading = false;
@@ -101,6 +101,7 @@ public class CmpManager extends BaseCmp {
         BaseRemoteConfig analytics = AppContext.remoteConfig();
         if (analytics != null) {
             analytics.setConsentMode();
+            analytics.logCmpPopEvents();
         }
         CmpCallback cmpCallback = callback;
         callback = null;

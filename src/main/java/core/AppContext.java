@@ -55,9 +55,16 @@ public final class AppContext {
         NFNotification.PushData("AdEvent", "Dispatch", event);
     }
 
-    /** The consent form did not finish (timeout or update failure); the app goes on without it. */
+    /**
+     * The consent form did not finish (timeout or update failure); the app goes on without it, and
+     * the analytics lib logs the pop event just recorded.
+     */
     public void notifyConsentFailure() {
         Logger.warn("nf_common_lib", "CMP did not finish");
+        BaseRemoteConfig analytics = remoteConfig();
+        if (analytics != null) {
+            analytics.logCmpPopEvents();
+        }
     }
 
     public static AdapterManager getAdapterManager() {

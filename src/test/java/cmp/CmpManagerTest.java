@@ -44,6 +44,7 @@ public class CmpManagerTest extends ShellTest {
     @After
     public void noConsentLibYet() {
         AppContext.getAdapterManager().adBase = null;
+        AppContext.getAdapterManager().adapters.remove("nf_google_cmp_lib");
         CmpManager.instance = null;
         Singular.optedIn = false;
     }
@@ -62,6 +63,23 @@ public class CmpManagerTest extends ShellTest {
         return SplashDelayLogger.getPreferences().getString(key, "");
     }
 
+    /** Each CMP pop event analytics logged from index {@code from} on, as name:result-or-action:source. */
+    private static List<String> popEvents(int from) {
+        List<Object[]> events = FirebaseManager.instance.analytics.a.events;
+        List<String> pops = new ArrayList<>();
+        for (Object[] e : events.subList(from, events.size())) {
+            Bundle params = (Bundle) e[1];
+            if (String.valueOf(e[0]).startsWith("cmp_pop")) {
+                pops.add(e[0] + ":" + params.getString("result", params.getString("action")) + ":" + params.getString("source"));
+            }
+        }
+        return pops;
+    }
+
+    private static int logged() {
+        return FirebaseManager.instance.analytics.a.events.size();
+    }
+
     private static void advance(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -69,6 +87,7 @@ public class CmpManagerTest extends ShellTest {
     @Test
     public void formResultStartsAdsAndSplashAndReachesTheLibs() {
         Recorder cmp = Recorder.watch("CommonCMP");
+        int logged = logged();
         JniService.initSdk(0);
         idle();
         ConsentInformation info = info();
@@ -92,8 +111,8 @@ public class CmpManagerTest extends ShellTest {
         assertTrue(AdManager.getInstance().listener instanceof UnityAdCallback);
         assertTrue(NFSplashAd.instance.adListener instanceof AdRewardLogger);
         assertEquals(3, CmpManager.instance.state);
-        assertEquals(asList("show", "agree", "launch"),
-                asList(pref("cmp_pop_show"), pref("cmp_pop_status"), pref("cmp_pop_source")));
+        assertEquals(asList("cmp_pop_show:show:launch", "cmp_pop_status:agree:launch"), popEvents(logged));
+        assertEquals(asList("", ""), asList(pref("cmp_pop_show"), pref("cmp_pop_status")));
         assertEquals(1, cmp.events.size());
         assertTrue(Singular.optedIn);
         assertEquals("granted", consents.get(sent).getString("ad_storage"));
@@ -102,6 +121,7 @@ public class CmpManagerTest extends ShellTest {
     @Test
     public void slowLoadTimesOutWithOneOnce() {
         Recorder cmp = Recorder.watch("CommonCMP");
+        int logged = logged();
         JniService.initSdk(0);
         idle();
         advance(9);
@@ -111,7 +131,8 @@ public class CmpManagerTest extends ShellTest {
         CmpManager manager = CmpManager.instance;
         assertEquals(1, manager.state);
         assertNull(manager.callback);
-        assertEquals("time_out", pref("cmp_pop_show"));
+        assertEquals(asList("cmp_pop_show:time_out:"), popEvents(logged));
+        assertEquals("", pref("cmp_pop_show"));
         assertEquals("CMPPolicy", cmp.events.get(0).mType);
     }
 

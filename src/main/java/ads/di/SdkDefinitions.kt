@@ -128,11 +128,11 @@ object SdkDefinitions {
         single(definition = GetLatestWebViewConfigurationDefinition)
 
         // Load, show, refresh
-        single(definition = LegacyLoadUseCaseProvider)
+        factory(definition = LegacyLoadUseCaseProvider)
         single<Load> { AndroidLoadFactory(this, it) as Load }
         single<LegacyShowUseCase> { LegacyShowUseCaseFactory(this, it) as LegacyShowUseCase }
         single<Refresh> { RefreshDefinition.instance(this, it) as Refresh }
-        single<HandleGatewayAdResponse>(definition = HandleGatewayAdResponseProvider)
+        factory<HandleGatewayAdResponse>(definition = HandleGatewayAdResponseProvider)
         single<AndroidGetWebViewContainerUseCase> {
             AndroidGetWebViewContainerFactory(this, it) as AndroidGetWebViewContainerUseCase
         }

@@ -61,9 +61,11 @@ class SdkKoinModuleTest {
         assertTrue(koin.get<LegacyLoadUseCase>().getInitializationState is CommonGetInitializationState)
         assertSame(koin.get<GetOperativeEventApi>(), koin.get<LegacyShowUseCase>().getOperativeEventApi)
         assertSame(load.getRequestPolicy, (koin.get<Refresh>() as AndroidRefresh).getRequestPolicy)
+        assertNotSame(koin.get<LegacyLoadUseCase>(), koin.get<LegacyLoadUseCase>())
 
         val adResponse = koin.get<HandleGatewayAdResponse>() as HandleGatewayAndroidAdResponse
         assertTrue(adResponse.getWebViewBridge is GetCommonWebViewBridgeUseCase)
+        assertNotSame(adResponse, koin.get<HandleGatewayAdResponse>())
         val payload = koin.get<GetUniversalRequestForPayLoad>() as GetAndroidUniversalRequestForPayLoad
         assertTrue(payload.getUniversalRequestSharedData is GetAndroidUniversalRequestSharedData)
 

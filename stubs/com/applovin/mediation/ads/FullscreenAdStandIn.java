@@ -1,6 +1,6 @@
 /* Stand-in piece shared by AppLovin MAX's full-screen ads (MaxRewardedAd, MaxAppOpenAd): keeps what
-   it is asked; a load delivers only the ad a test queued in nextAd, and showing a loaded ad tells
-   the listener it is displayed. */
+   it is asked; a load delivers only the ad a test queued in nextAd for its own ad unit, and showing
+   a loaded ad tells the listener it is displayed. */
 package com.applovin.mediation.ads;
 
 import com.applovin.mediation.MaxAd;
@@ -29,8 +29,8 @@ public abstract class FullscreenAdStandIn<L extends MaxAdListener> {
     public void loadAd() {
         loadCount++;
         MaxAd ad = nextAd;
-        nextAd = null;
-        if (ad != null) {
+        if (ad != null && adUnitId.equals(ad.getAdUnitId())) {
+            nextAd = null;
             loadedAd = ad;
             listener.onAdLoaded(ad);
         }
