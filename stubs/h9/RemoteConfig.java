@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RemoteConfig {
+    public ConfigCacheClient fetchedConfigsCache;
     public ConfigCacheClient activatedConfigsCache;
     public AbtIntegrationHelper abtIntegrationHelper;
     public RolloutsStateSubscriptionsHandler rolloutsStateSubscriptionsHandler;

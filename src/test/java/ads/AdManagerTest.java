@@ -189,6 +189,14 @@ public class AdManagerTest extends ShellTest {
     }
 
     @Test
+    public void nativeBannerWithoutItsContainerLoadsNothing() {
+        ViewGroup container = activity.findViewById(R.id.ad_native_banner);
+        ((ViewGroup) container.getParent()).removeView(container);
+        AdNativeBanner banner = (AdNativeBanner) startAds("{\"Type\":8,\"UnitId\":\"native\"}").adObjects.get(8);
+        assertEquals(0, banner.nativeAdLoader.loadCount);
+    }
+
+    @Test
     public void bannerShowsAndHidesThroughThePostedSteps() {
         MaxAdView.nextAd = new MaxAd("banner", "AppLovin", 0);
         AdBanner banner = (AdBanner) startAds("{\"Type\":1,\"UnitId\":\"banner\"}").adObjects.get(1);

@@ -43,12 +43,15 @@ public final class HttpRequest{
       StringBuilder stringBuilder = new StringBuilder();
       Iterator<Map.Entry<String,String>> iterator =
           params.entrySet().iterator();
-      Map.Entry<String,String> param = iterator.next();
+      Map.Entry<String,String> param;
 
       // Append first query parameter without a leading delimiter.
-      stringBuilder.append(param.getKey()).append("=");
-      if (param.getValue() != null) {
-        stringBuilder.append(URLEncoder.encode(param.getValue(), "UTF-8"));
+      if (iterator.hasNext()) {
+        param = iterator.next();
+        stringBuilder.append(param.getKey()).append("=");
+        if (param.getValue() != null) {
+          stringBuilder.append(URLEncoder.encode(param.getValue(), "UTF-8"));
+        }
       }
 
       // Append the rest of the query parameters with a leading delimiter.

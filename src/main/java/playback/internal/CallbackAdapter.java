@@ -141,7 +141,7 @@ public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Def
         boolean isSuccessful = false;
         // A failed task leaves the caches untouched and returns false.
         if (task2.isSuccessful()) {
-            ConfigCacheClient stateDataStore = remoteConfig.activatedConfigsCache;
+            ConfigCacheClient stateDataStore = remoteConfig.fetchedConfigsCache;
             // The cached task is replaced with an empty result under the cache's lock. Stored data
             // is cleared afterwards, outside it.
             synchronized (stateDataStore) {

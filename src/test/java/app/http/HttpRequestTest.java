@@ -42,6 +42,7 @@ public class HttpRequestTest {
         assertEquals("https://h/p?a=b+c%26d&e=", HttpRequest.buildUrl("https://h/p", params));
         assertEquals("https://h/p?x=1&a=b+c%26d&e=", HttpRequest.buildUrl("https://h/p?x=1", params));
         assertEquals("https://h/p?x=1&a=b+c%26d&e=", HttpRequest.buildUrl("https://h/p?x=1&", params));
+        assertEquals("https://h/p", HttpRequest.buildUrl("https://h/p", new HashMap<>()));
     }
 
     /** TLS over a self-signed localhost key that the JDK's keytool makes now. */

@@ -60,13 +60,16 @@ import u1.WebMessageCompat;
 public class CallbackAdapterTest {
     final RemoteConfig remoteConfig = new RemoteConfig();
     final ConfigStorageClient storage = new ConfigStorageClient();
+    final ConfigStorageClient activatedStorage = new ConfigStorageClient();
     final ConfigContainer stored = new ConfigContainer(new JSONArray());
     final List<RolloutsState> published = new ArrayList<>();
 
     @Before
     public void setUp() {
         storage.stored = stored;
-        remoteConfig.activatedConfigsCache = new ConfigCacheClient(storage);
+        activatedStorage.stored = stored;
+        remoteConfig.fetchedConfigsCache = new ConfigCacheClient(storage);
+        remoteConfig.activatedConfigsCache = new ConfigCacheClient(activatedStorage);
         remoteConfig.abtIntegrationHelper = new AbtIntegrationHelper();
         remoteConfig.rolloutsStateSubscriptionsHandler = new RolloutsStateSubscriptionsHandler(Runnable::run);
         remoteConfig.rolloutsStateSubscriptionsHandler.subscribers.add(published::add);
@@ -74,11 +77,13 @@ public class CallbackAdapterTest {
     }
 
     @Test
-    public void activationResetsTheCacheReplacesExperimentsAndPublishesRollouts() throws Exception {
+    public void activationResetsTheFetchedCacheReplacesExperimentsAndPublishesRollouts() throws Exception {
         ConfigContainer activated = new ConfigContainer(new JSONArray("[{\"experimentId\":\"e1\",\"variantId\":\"v2\"}]"));
         assertEquals(Boolean.TRUE, new CallbackAdapter(remoteConfig, 0).then(Tasks.forResult(activated)));
-        assertNull(remoteConfig.activatedConfigsCache.cachedContainerTask.getResult());
+        assertNull(remoteConfig.fetchedConfigsCache.cachedContainerTask.getResult());
         assertNull(storage.stored);
+        assertNull(remoteConfig.activatedConfigsCache.cachedContainerTask);
+        assertSame(stored, activatedStorage.stored);
         assertEquals("v2", remoteConfig.abtIntegrationHelper.experiments.get(0).get("variantId"));
         assertSame(activated, published.get(0).source);
     }
@@ -91,7 +96,7 @@ public class CallbackAdapterTest {
         CallbackAdapter adapter = new CallbackAdapter(remoteConfig, 0);
         assertEquals(Boolean.FALSE, adapter.then(Tasks.call(Runnable::run, offline)));
         assertSame(stored, storage.stored);
-        assertNull(remoteConfig.activatedConfigsCache.cachedContainerTask);
+        assertNull(remoteConfig.fetchedConfigsCache.cachedContainerTask);
 
         assertEquals(Boolean.TRUE, adapter.then(Tasks.forResult(null)));
         assertNull(storage.stored);

@@ -6,7 +6,7 @@ import io.bidmachine.utils.data.DataRetriever;
 
 /**
  * Static wrappers that fix each lookup's fallback: 0 for numbers, false for booleans, null for
- * objects and strings.
+ * objects, strings and each OrNull lookup.
  */
 public final class DataRetrieverHelper<K> {
 
@@ -56,7 +56,7 @@ public final class DataRetrieverHelper<K> {
     }
 
     public static Boolean getBooleanOrNull(DataRetriever retriever, @NonNull Object key){
-        return retriever.getBooleanOrNull(key, false);
+        return retriever.getBooleanOrNull(key, null);
     }
 
     public static String getStringOrNull(DataRetriever retriever, @NonNull Object key){

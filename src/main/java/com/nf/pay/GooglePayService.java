@@ -746,7 +746,7 @@ public class GooglePayService extends BaseService {
     //断开支付连接
     @Override
     public final void onDestroy() {
-        if (billingClient != null && billingClient.isReady()) {
+        if (billingClient != null) {
             billingClient.endConnection();
             billingClient = null;
         }

@@ -22,7 +22,7 @@ public final class PlayStoreLauncher {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (recommend != null && !recommend.isEmpty()) {
-                intent.setPackage(recommend);
+                intent.setPackage("com.android.vending");
             }
             // Checks resolution first so the fallback is chosen before startActivity can throw.
             if (intent.resolveActivity(activity.getPackageManager()) != null) {

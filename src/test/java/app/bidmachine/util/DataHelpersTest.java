@@ -44,6 +44,8 @@ public class DataHelpersTest {
         assertEquals(0, DataRetrieverHelper.getInteger(empty, "k"));
         assertFalse(DataRetrieverHelper.getBoolean(empty, "k"));
         assertNull(DataRetrieverHelper.getStringOrNull(empty, "k"));
-        assertEquals(asList("getInteger[k, 0]", "getBoolean[k, false]", "getStringOrNull[k, null]"), asked);
+        assertNull(DataRetrieverHelper.getBooleanOrNull(empty, "k"));
+        assertEquals(asList("getInteger[k, 0]", "getBoolean[k, false]", "getStringOrNull[k, null]",
+                "getBooleanOrNull[k, null]"), asked);
     }
 }

@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Vibrator;
 
@@ -93,5 +95,18 @@ public class JniServiceTest extends ShellTest {
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("k%3Dk1"));
         shadowOf(activity.getApplication()).checkActivities(true);
         assertFalse(JniService.joinQQGroup("k2"));
+    }
+
+    @Test
+    public void storePageOpensInTheStoreApp() {
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.Store");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(store, filter);
+
+        PlayStoreLauncher.openStorePage(activity);
+        assertEquals("com.android.vending", shadowOf(activity).getNextStartedActivity().getPackage());
     }
 }

@@ -128,7 +128,7 @@ public class AdNativeBanner extends AdInterface {
 			container = activity.findViewById(R.id.native_container_top);
 		}
 
-		ViewGroup.MarginLayoutParams bannerLayoutParams = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
+		ViewGroup.MarginLayoutParams bannerLayoutParams = null == container ? null : (ViewGroup.MarginLayoutParams) container.getLayoutParams();
 		// Banner height in dp from resources, converted to px
 		int bannerHeightDp = 0;
 		try {
@@ -141,7 +141,9 @@ public class AdNativeBanner extends AdInterface {
 		}
 		// Converts dp to px with rounding. For example, density 2.75 × 50 dp = 137.5, plus 0.5
 		// gives 138 px. If the resource lookup throws, the height becomes 0.
-		bannerLayoutParams.height = (int) (DisplayHelper.displayMetrics.density * bannerHeightDp + 0.5F);
+		if (null != bannerLayoutParams) {
+			bannerLayoutParams.height = (int) (DisplayHelper.displayMetrics.density * bannerHeightDp + 0.5F);
+		}
 
 		if (null != container) {
 			container.setVisibility(View.GONE);
