@@ -1,26 +1,26 @@
 package continuations
 
-import coroutines.Continuable
-import coroutines.Context
-import coroutines.Interceptor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
 
-abstract class BaseContinuation(completion: Continuable<Any>?, private val _context: Context?) : AbstractContinuation(completion) {
+abstract class BaseContinuation(completion: Continuation<Any>?, private val _context: CoroutineContext?) : AbstractContinuation(completion) {
     @Transient
-    private var intercepted: Continuable<Any>? = null
+    private var intercepted: Continuation<Any>? = null
 
     /**
      * Takes the context from completion. With a null completion the context stays null, and
      * reading it throws.
      */
-    constructor(completion: Continuable<Any>?) : this(completion, completion?.context)
+    constructor(completion: Continuation<Any>?) : this(completion, completion?.context)
 
-    override val context: Context
+    override val context: CoroutineContext
         get() = _context!!
 
     // Intercepts once through the context's interceptor, falling back to this instance, and caches the result.
-    fun intercepted(): Continuable<Any> =
+    fun intercepted(): Continuation<Any> =
         intercepted
-            ?: (context.get(Interceptor.Key)?.intercept(this) ?: this)
+            ?: (context.get(ContinuationInterceptor.Key)?.interceptContinuation(this) ?: this)
                 .also { intercepted = it }
 
     /**
@@ -30,7 +30,7 @@ abstract class BaseContinuation(completion: Continuable<Any>?, private val _cont
     override fun releaseIntercepted() {
         val intercepted = intercepted
         if (intercepted != null && intercepted !== this) {
-            context.get(Interceptor.Key)!!.release(intercepted)
+            context.get(ContinuationInterceptor.Key)!!.releaseInterceptedContinuation(intercepted)
         }
         this.intercepted = ReleasedContinuation
     }

@@ -1,18 +1,18 @@
 package continuations
 
-import coroutines.Continuable
-import coroutines.Context
-import coroutines.EmptyContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class RestrictedContinuation(completion: Continuable<Any>?) : AbstractContinuation(completion) {
+abstract class RestrictedContinuation(completion: Continuation<Any>?) : AbstractContinuation(completion) {
     /**
-     * Any completion must carry EmptyContext. Otherwise construction throws
+     * Any completion must carry EmptyCoroutineContext. Otherwise construction throws
      * IllegalArgumentException.
      */
     init {
-        require(completion == null || completion.context === EmptyContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
+        require(completion == null || completion.context === EmptyCoroutineContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
     }
 
-    final override val context: Context
-        get() = EmptyContext
+    final override val context: CoroutineContext
+        get() = EmptyCoroutineContext
 }

@@ -1,10 +1,10 @@
 package continuations
 
-import coroutines.Continuable
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-abstract class RestrictedLambda(final override val arity: Int, completion: Continuable<Any>?) : RestrictedContinuation(completion), FunctionBase<Any?> {
+abstract class RestrictedLambda(final override val arity: Int, completion: Continuation<Any>?) : RestrictedContinuation(completion), FunctionBase<Any?> {
     /**
      * This is final, so subclasses keep this lambda-or-continuation rendering.
      */

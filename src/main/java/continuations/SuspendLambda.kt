@@ -1,10 +1,10 @@
 package continuations
 
-import coroutines.Continuable
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-abstract class SuspendLambda(override val arity: Int, completion: Continuable<Any>?) : BaseContinuation(completion), FunctionBase<Any?> {
+abstract class SuspendLambda(override val arity: Int, completion: Continuation<Any>?) : BaseContinuation(completion), FunctionBase<Any?> {
     /**
      * A null completion makes this instance the lambda object rather than a running continuation.
      */
