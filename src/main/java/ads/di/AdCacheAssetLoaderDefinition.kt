@@ -2,10 +2,9 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.ads.adplayer.provideGetAdCacheAssetLoader
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns a non-null value, hence Lambda<Any>. The loader comes from provideGetAdCacheAssetLoader
@@ -13,10 +12,10 @@ import scope.Scope
  */
 class AdCacheAssetLoaderDefinition :
     Lambda<Any>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return provideGetAdCacheAssetLoader(
-            context = scope.get(objectType = Context::class),
+            context = scope.get(clazz = Context::class),
         )
     }
 

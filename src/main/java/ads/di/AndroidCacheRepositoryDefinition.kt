@@ -3,21 +3,20 @@ package ads.di
 import android.content.Context
 import com.unity3d.ads.core.data.datasource.CacheDataSource
 import com.unity3d.ads.core.data.repository.AndroidCacheRepository
-import hd.p_2
-import mf.a_2
-import nf.b_2
-import pf.c_2
-import rd.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-object AndroidCacheRepositoryDefinition : p_2<c_2, a_2, AndroidCacheRepository> {
-    override operator fun invoke(scope: c_2, parameters: a_2): AndroidCacheRepository {
+object AndroidCacheRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidCacheRepository> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidCacheRepository {
         // CacheDataSource is requested twice and told apart only by the "local" and "remote"
         // labels, so swapping the labels swaps the two sources.
         return AndroidCacheRepository(
-            ioDispatcher = scope.a(null, a0_2::class, b_2("io_dispatcher")),
-            localCacheDataSource = scope.a(null, CacheDataSource::class, b_2("local")),
-            remoteCacheDataSource = scope.a(null, CacheDataSource::class, b_2("remote")),
-            context = scope.a(null, Context::class, null),
+            ioDispatcher = scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
+            localCacheDataSource = scope.get(CacheDataSource::class, StringQualifier("local"), null),
+            remoteCacheDataSource = scope.get(CacheDataSource::class, StringQualifier("remote"), null),
+            context = scope.get(Context::class, null, null),
         )
     }
 }

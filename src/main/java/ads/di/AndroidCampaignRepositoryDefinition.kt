@@ -2,15 +2,14 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.AndroidCampaignRepository
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
-import hd.p_2
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object AndroidCampaignRepositoryDefinition : p_2<c_2, a_2, AndroidCampaignRepository> {
-    override operator fun invoke(scope: c_2, parameters: a_2): AndroidCampaignRepository {
+object AndroidCampaignRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidCampaignRepository> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidCampaignRepository {
         // Only GetSharedDataTimestamps is passed in, and every invoke yields a fresh repository.
         return AndroidCampaignRepository(
-            getSharedDataTimestamps = scope.a(null, GetSharedDataTimestamps::class, null)
+            getSharedDataTimestamps = scope.get(GetSharedDataTimestamps::class, null, null)
         )
     }
 }

@@ -4,11 +4,11 @@ import com.unity3d.ads.core.data.datasource.AndroidLegacyUserConsentDataSource
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.services.core.misc.JsonStorage
 
-import mf.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import nf.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import pf.Scope
+import org.koin.core.scope.Scope
 
 object AndroidLegacyUserConsentDataSourceFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
@@ -16,8 +16,8 @@ object AndroidLegacyUserConsentDataSourceFactory : (Scope, ParametersHolder) -> 
         // and JsonStorage under "PRIVATE". Dropping a qualifier asks for a different binding of
         // that type.
         return AndroidLegacyUserConsentDataSource(
-            scope.a(null, FlattenerRulesUseCase::class, StringQualifier("legacy_privacy_rules")),
-            scope.a(null, JsonStorage::class, StringQualifier("PRIVATE")),
+            scope.get(FlattenerRulesUseCase::class, StringQualifier("legacy_privacy_rules"), null),
+            scope.get(JsonStorage::class, StringQualifier("PRIVATE"), null),
         )
     }
 }

@@ -9,13 +9,13 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import mf.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import nf.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import pf.Scope
+import org.koin.core.scope.Scope
 
-import rd.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 object AndroidLoadFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
@@ -23,14 +23,14 @@ object AndroidLoadFactory : (Scope, ParametersHolder) -> Any {
         // from the "init_req" policy used at initialization. Both are GetRequestPolicy, so only
         // the qualifier keeps load and initialization policies apart.
         return AndroidLoad(
-            scope.a(null, CoroutineDispatcher::class, StringQualifier("default_dispatcher")),
-            scope.a(null, GetAdRequest::class, null),
-            scope.a(null, GetAdPlayerConfigRequest::class, null),
-            scope.a(null, GetRequestPolicy::class, StringQualifier("ad_req")),
-            scope.a(null, HandleGatewayAdResponse::class, null),
-            scope.a(null, SessionRepository::class, null),
-            scope.a(null, GatewayClient::class, null),
-            scope.a(null, AdRepository::class, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            scope.get(GetAdRequest::class, null, null),
+            scope.get(GetAdPlayerConfigRequest::class, null, null),
+            scope.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
+            scope.get(HandleGatewayAdResponse::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(GatewayClient::class, null, null),
+            scope.get(AdRepository::class, null, null),
         )
     }
 }

@@ -5,13 +5,13 @@ import com.unity3d.ads.core.data.repository.AndroidSessionRepository
 
 import gateway.v1.NativeConfigurationOuterClass.NativeConfiguration
 
-import mf.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import nf.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import pf.Scope
+import org.koin.core.scope.Scope
 
-import rd.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 object AndroidSessionRepositoryFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
@@ -19,12 +19,12 @@ object AndroidSessionRepositoryFactory : (Scope, ParametersHolder) -> Any {
         // file-named qualifiers. Their order must match the constructor, because swapping two
         // still compiles. Storage work runs on "io_dispatcher".
         return AndroidSessionRepository(
-            scope.a(null, ByteStringDataSource::class, StringQualifier("gateway_cache.pb")),
-            scope.a(null, ByteStringDataSource::class, StringQualifier("privacy.pb")),
-            scope.a(null, ByteStringDataSource::class, StringQualifier("privacy_fsm.pb")),
-            scope.a(null, ByteStringDataSource::class, StringQualifier("native_configuration.pb")),
-            scope.a(null, NativeConfiguration::class, null),
-            scope.a(null, CoroutineDispatcher::class, StringQualifier("io_dispatcher")),
+            scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("privacy.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("privacy_fsm.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("native_configuration.pb"), null),
+            scope.get(NativeConfiguration::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
         )
     }
 }

@@ -1,12 +1,12 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ByteStringIdProvider: (c_2, a_2) -> AndroidGenerateByteStringId {
+object ByteStringIdProvider: (Scope, ParametersHolder) -> AndroidGenerateByteStringId {
     /**
      * No scope lookups are made, and a new instance is constructed on every call.
      */
-    override fun invoke(scope: c_2, parameters: a_2) = AndroidGenerateByteStringId()
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = AndroidGenerateByteStringId()
 }

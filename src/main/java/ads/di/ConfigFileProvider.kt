@@ -2,13 +2,13 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ConfigFileProvider: (c_2, a_2) -> ConfigFileFromLocalStorage {
+object ConfigFileProvider: (Scope, ParametersHolder) -> ConfigFileFromLocalStorage {
     /**
      * Takes ISDKDispatchers as a whole, not one of the qualified dispatcher entries.
      */
-    override fun invoke(scope: c_2, parameters: a_2) =
-        ConfigFileFromLocalStorage(scope.a(null, ISDKDispatchers::class, null) as ISDKDispatchers)
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        ConfigFileFromLocalStorage(scope.get(ISDKDispatchers::class, null, null) as ISDKDispatchers)
 }

@@ -2,14 +2,14 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getConnectionType
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Scoped definition exposing the ad viewer's connection type function.
-object ConnectionTypeQuery : (c_2, a_2) -> Any {
+object ConnectionTypeQuery : (Scope, ParametersHolder) -> Any {
     /**
      * The result is typed Any, so callers must cast whatever getConnectionType returns.
      */
-    override fun invoke(scope: c_2, parameters: a_2): Any =
-        getConnectionType(scope.a(null, DeviceInfoRepository::class, null) as DeviceInfoRepository)
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
+        getConnectionType(scope.get(DeviceInfoRepository::class, null, null) as DeviceInfoRepository)
 }

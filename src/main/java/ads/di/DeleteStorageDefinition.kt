@@ -1,10 +1,9 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.exposure.deleteStorage
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Counterpart to ReadStorageDefinition. It returns deleteStorage() without reading scope, and its
@@ -12,7 +11,7 @@ import scope.Scope
  */
 class DeleteStorageDefinition :
     Lambda<Any>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return deleteStorage()
     }

@@ -2,10 +2,9 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getDeviceVolume
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Binds getDeviceVolume to the DeviceInfoRepository from scope. The result type is non-null, hence
@@ -13,10 +12,10 @@ import scope.Scope
  */
 class DeviceVolumeDefinition :
     Lambda<Any>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return getDeviceVolume(
-            deviceInfoRepository = scope.get(objectType = DeviceInfoRepository::class),
+            deviceInfoRepository = scope.get(clazz = DeviceInfoRepository::class),
         )
     }
 

@@ -2,10 +2,9 @@ package ads.di
 
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds GetDiagnosticEventRequest with shared-data timestamps. This is a different class from
@@ -13,10 +12,10 @@ import scope.Scope
  */
 class DiagnosticEventRequestDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return GetDiagnosticEventRequest(
-            getSharedDataTimestamps = scope.get(objectType = GetSharedDataTimestamps::class)
+            getSharedDataTimestamps = scope.get(clazz = GetSharedDataTimestamps::class)
         )
     }
 

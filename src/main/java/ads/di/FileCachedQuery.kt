@@ -2,15 +2,15 @@ package ads.di
 
 import com.unity3d.ads.core.domain.GetIsFileCache
 import com.unity3d.ads.core.domain.exposure.isFileCached
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Scoped definition exposing the ad viewer's file cache check.
-object FileCachedQuery : (c_2, a_2) -> Any {
+object FileCachedQuery : (Scope, ParametersHolder) -> Any {
     /**
      * The result is typed Any, so callers must cast what isFileCached returns.
      */
-    override fun invoke(scope: c_2, parameters: a_2): Any {
-       return isFileCached(scope.a(null, GetIsFileCache::class, null) as GetIsFileCache)
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+       return isFileCached(scope.get(GetIsFileCache::class, null, null) as GetIsFileCache)
     }
 }

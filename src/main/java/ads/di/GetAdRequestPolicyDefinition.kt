@@ -2,14 +2,13 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAdRequestPolicy
-import hd.p_2
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object GetAdRequestPolicyDefinition: p_2<c_2, a_2, GetAdRequestPolicy> {
-    override operator fun invoke(scope: c_2, parameters: a_2): GetAdRequestPolicy {
+object GetAdRequestPolicyDefinition: Function2<Scope, ParametersHolder, GetAdRequestPolicy> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetAdRequestPolicy {
         // Uses the same SessionRepository lookup as the other request policies, and each invoke
         // builds a new one.
-        return GetAdRequestPolicy(sessionRepository = scope.a(null, SessionRepository::class, null))
+        return GetAdRequestPolicy(sessionRepository = scope.get(SessionRepository::class, null, null))
     }
 }

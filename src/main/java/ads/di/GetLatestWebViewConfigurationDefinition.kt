@@ -2,16 +2,15 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
 import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration
-import hd.p_2
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object GetLatestWebViewConfigurationDefinition: p_2<c_2, a_2, GetLatestWebViewConfiguration> {
-    override operator fun invoke(scope: c_2, parameters: a_2): GetLatestWebViewConfiguration {
+object GetLatestWebViewConfigurationDefinition: Function2<Scope, ParametersHolder, GetLatestWebViewConfiguration> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetLatestWebViewConfiguration {
         // A new GetLatestWebViewConfiguration is built per invoke around the
         // WebviewConfigurationDataSource that scope yields for that class.
         return GetLatestWebViewConfiguration(
-            webviewConfigurationDataSource = scope.a(null, WebviewConfigurationDataSource::class, null),
+            webviewConfigurationDataSource = scope.get(WebviewConfigurationDataSource::class, null, null),
         )
     }
 }

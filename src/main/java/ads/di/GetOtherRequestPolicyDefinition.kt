@@ -2,15 +2,14 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetOtherRequestPolicy
-import hd.p_2
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object GetOtherRequestPolicyDefinition: p_2<c_2, a_2, GetOtherRequestPolicy> {
-    override operator fun invoke(scope: c_2, parameters: a_2): GetOtherRequestPolicy {
+object GetOtherRequestPolicyDefinition: Function2<Scope, ParametersHolder, GetOtherRequestPolicy> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetOtherRequestPolicy {
         // Built like GetAdRequestPolicy; the two differ only in the class constructed here.
         return GetOtherRequestPolicy(
-            sessionRepository = scope.a(null, SessionRepository::class, null),
+            sessionRepository = scope.get(SessionRepository::class, null, null),
         )
     }
 }

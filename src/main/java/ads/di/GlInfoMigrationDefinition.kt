@@ -2,20 +2,19 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.FetchGLInfoDataMigration
 import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Provides the GL-info data migration, which needs only GetOpenGLRendererInfo resolved from scope.
  */
 class GlInfoMigrationDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return FetchGLInfoDataMigration(
-            getOpenGLRendererInfo = scope.get(objectType = GetOpenGLRendererInfo::class),
+            getOpenGLRendererInfo = scope.get(clazz = GetOpenGLRendererInfo::class),
         )
     }
 

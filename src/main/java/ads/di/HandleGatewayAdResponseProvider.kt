@@ -14,13 +14,13 @@ import com.unity3d.ads.core.domain.HandleGatewayAndroidAdResponse
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import mf.a_2
-import nf.b_2
-import pf.c_2
-import rd.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Factory definition; every dependency is looked up in the scope by class (and qualifier where given).
-object HandleGatewayAdResponseProvider : (c_2, a_2) -> HandleGatewayAndroidAdResponse {
+object HandleGatewayAdResponseProvider : (Scope, ParametersHolder) -> HandleGatewayAndroidAdResponse {
     /**
      * Arguments are positional and must follow the HandleGatewayAndroidAdResponse constructor
      * order. Each one is cast to its own type, so swapping two differently typed entries will not
@@ -28,20 +28,20 @@ object HandleGatewayAdResponseProvider : (c_2, a_2) -> HandleGatewayAndroidAdRes
      * unqualified lookup. An `as` cast throws ClassCastException when a lookup yields another
      * type. Parameters are unused, and every call constructs a new instance.
      */
-    override fun invoke(scope: c_2, parameters: a_2) = HandleGatewayAndroidAdResponse(
-        scope.a(null, AdRepository::class, null) as AdRepository,
-        scope.a(null, AndroidGetWebViewContainerUseCase::class, null) as AndroidGetWebViewContainerUseCase,
-        scope.a(null, GetWebViewBridgeUseCase::class, null) as GetWebViewBridgeUseCase,
-        scope.a(null, a0_2::class, b_2("default_dispatcher")) as a0_2,
-        scope.a(null, DeviceInfoRepository::class, null) as DeviceInfoRepository,
-        scope.a(null, HandleInvocationsFromAdViewer::class, null) as HandleInvocationsFromAdViewer,
-        scope.a(null, SessionRepository::class, null) as SessionRepository,
-        scope.a(null, CampaignRepository::class, null) as CampaignRepository,
-        scope.a(null, ExecuteAdViewerRequest::class, null) as ExecuteAdViewerRequest,
-        scope.a(null, SendDiagnosticEvent::class, null) as SendDiagnosticEvent,
-        scope.a(null, GetOperativeEventApi::class, null) as GetOperativeEventApi,
-        scope.a(null, GetLatestWebViewConfiguration::class, null) as GetLatestWebViewConfiguration,
-        scope.a(null, AdPlayerScope::class, null) as AdPlayerScope,
-        scope.a(null, OpenMeasurementRepository::class, null) as OpenMeasurementRepository
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = HandleGatewayAndroidAdResponse(
+        scope.get(AdRepository::class, null, null) as AdRepository,
+        scope.get(AndroidGetWebViewContainerUseCase::class, null, null) as AndroidGetWebViewContainerUseCase,
+        scope.get(GetWebViewBridgeUseCase::class, null, null) as GetWebViewBridgeUseCase,
+        scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null) as CoroutineDispatcher,
+        scope.get(DeviceInfoRepository::class, null, null) as DeviceInfoRepository,
+        scope.get(HandleInvocationsFromAdViewer::class, null, null) as HandleInvocationsFromAdViewer,
+        scope.get(SessionRepository::class, null, null) as SessionRepository,
+        scope.get(CampaignRepository::class, null, null) as CampaignRepository,
+        scope.get(ExecuteAdViewerRequest::class, null, null) as ExecuteAdViewerRequest,
+        scope.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
+        scope.get(GetOperativeEventApi::class, null, null) as GetOperativeEventApi,
+        scope.get(GetLatestWebViewConfiguration::class, null, null) as GetLatestWebViewConfiguration,
+        scope.get(AdPlayerScope::class, null, null) as AdPlayerScope,
+        scope.get(OpenMeasurementRepository::class, null, null) as OpenMeasurementRepository
     )
 }

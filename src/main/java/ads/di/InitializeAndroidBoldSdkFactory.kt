@@ -16,13 +16,13 @@ import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.configuration.ConfigurationReader
 
-import mf.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import nf.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import pf.Scope
+import org.koin.core.scope.Scope
 
-import rd.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 object InitializeAndroidBoldSdkFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
@@ -31,21 +31,21 @@ object InitializeAndroidBoldSdkFactory : (Scope, ParametersHolder) -> Any {
         // so the qualifier alone decides which policy initialization follows. The fifteen
         // arguments are positional and must follow the constructor's order.
         return InitializeAndroidBoldSDK(
-            scope.a(null, CoroutineDispatcher::class, StringQualifier("default_dispatcher")),
-            scope.a(null, InitializeOMSDK::class, null),
-            scope.a(null, GetInitializationRequest::class, null),
-            scope.a(null, GetRequestPolicy::class, StringQualifier("init_req")),
-            scope.a(null, ClearCache::class, null),
-            scope.a(null, HandleGatewayInitializationResponse::class, null),
-            scope.a(null, GatewayClient::class, null),
-            scope.a(null, SessionRepository::class, null),
-            scope.a(null, EventObservers::class, null),
-            scope.a(null, TriggerInitializeListener::class, null),
-            scope.a(null, SendDiagnosticEvent::class, null),
-            scope.a(null, DiagnosticEventRepository::class, null),
-            scope.a(null, StorageManager::class, null),
-            scope.a(null, ConfigurationReader::class, null),
-            scope.a(null, SDKPropertiesManager::class, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            scope.get(InitializeOMSDK::class, null, null),
+            scope.get(GetInitializationRequest::class, null, null),
+            scope.get(GetRequestPolicy::class, StringQualifier("init_req"), null),
+            scope.get(ClearCache::class, null, null),
+            scope.get(HandleGatewayInitializationResponse::class, null, null),
+            scope.get(GatewayClient::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(EventObservers::class, null, null),
+            scope.get(TriggerInitializeListener::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(DiagnosticEventRepository::class, null, null),
+            scope.get(StorageManager::class, null, null),
+            scope.get(ConfigurationReader::class, null, null),
+            scope.get(SDKPropertiesManager::class, null, null),
         )
     }
 }

@@ -10,10 +10,9 @@ import com.unity3d.services.core.domain.task.InitializeStateError
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Assembles InitializeSDK from the dispatchers, the local config-file task and each initialize
@@ -21,21 +20,21 @@ import scope.Scope
  */
 class InitializeSdkDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         // These arguments are positional, so this list must follow InitializeSDK's constructor
         // order. Every dependency is looked up each time invoke runs, so a missing registration
         // only shows up when this block is resolved.
         return InitializeSDK(
-            scope.get(objectType = ISDKDispatchers::class),
-            scope.get(objectType = ConfigFileFromLocalStorage::class),
-            scope.get(objectType = InitializeStateReset::class),
-            scope.get(objectType = InitializeStateError::class),
-            scope.get(objectType = InitializeStateConfig::class),
-            scope.get(objectType = InitializeStateCreate::class),
-            scope.get(objectType = InitializeStateLoadCache::class),
-            scope.get(objectType = InitializeStateLoadWeb::class),
-            scope.get(objectType = InitializeStateComplete::class)
+            scope.get(clazz = ISDKDispatchers::class),
+            scope.get(clazz = ConfigFileFromLocalStorage::class),
+            scope.get(clazz = InitializeStateReset::class),
+            scope.get(clazz = InitializeStateError::class),
+            scope.get(clazz = InitializeStateConfig::class),
+            scope.get(clazz = InitializeStateCreate::class),
+            scope.get(clazz = InitializeStateLoadCache::class),
+            scope.get(clazz = InitializeStateLoadWeb::class),
+            scope.get(clazz = InitializeStateComplete::class)
         )
     }
 

@@ -2,10 +2,9 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateComplete
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The completion state needs only the SDK dispatchers. InitializeSdkDefinition also looks it up,
@@ -13,10 +12,10 @@ import scope.Scope
  */
 class InitializeStateCompleteDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return InitializeStateComplete(
-            dispatchers = scope.get(objectType = ISDKDispatchers::class),
+            dispatchers = scope.get(clazz = ISDKDispatchers::class),
         )
     }
 

@@ -3,10 +3,9 @@ package ads.di
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateConfig
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes the dispatchers and InitializeStateConfigWithLoader. Resolving this therefore also needs
@@ -14,11 +13,11 @@ import scope.Scope
  */
 class InitializeStateConfigDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return InitializeStateConfig(
-            dispatchers = scope.get(objectType = ISDKDispatchers::class),
-            initializeStateConfigWithLoader = scope.get(objectType = InitializeStateConfigWithLoader::class),
+            dispatchers = scope.get(clazz = ISDKDispatchers::class),
+            initializeStateConfigWithLoader = scope.get(clazz = InitializeStateConfigWithLoader::class),
         )
     }
 

@@ -5,10 +5,9 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the config-loader state from four unqualified dependencies. Named arguments mean the
@@ -17,13 +16,13 @@ import scope.Scope
  */
 class InitializeStateConfigWithLoaderDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return InitializeStateConfigWithLoader(
-            dispatchers = scope.get(objectType = ISDKDispatchers::class),
-            initializeStateNetworkError = scope.get(objectType = InitializeStateNetworkError::class),
-            tokenStorage = scope.get(objectType = TokenStorage::class),
-            sdkMetricSender = scope.get(objectType = SDKMetricsSender::class)
+            dispatchers = scope.get(clazz = ISDKDispatchers::class),
+            initializeStateNetworkError = scope.get(clazz = InitializeStateNetworkError::class),
+            tokenStorage = scope.get(clazz = TokenStorage::class),
+            sdkMetricSender = scope.get(clazz = SDKMetricsSender::class)
         )
     }
 

@@ -2,18 +2,17 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import hd.p_2
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each invoke constructs a fresh InitializeStateReset whose only dependency is the ISDKDispatchers
  * taken from scope.
  */
-object InitializeStateResetDefinition: p_2<c_2, a_2, InitializeStateReset> {
-    override operator fun invoke(scope: c_2, parameters: a_2): InitializeStateReset {
+object InitializeStateResetDefinition: Function2<Scope, ParametersHolder, InitializeStateReset> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateReset {
         return InitializeStateReset(
-                sdkDispatchers = scope.a(null, ISDKDispatchers::class, null),
+                sdkDispatchers = scope.get(ISDKDispatchers::class, null, null),
         )
     }
 }

@@ -1,12 +1,12 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object InvocationsFromAdViewerProvider : (c_2, a_2) -> HandleInvocationsFromAdViewer {
+object InvocationsFromAdViewerProvider : (Scope, ParametersHolder) -> HandleInvocationsFromAdViewer {
     /**
      * No dependencies are looked up, and each invocation constructs a fresh instance.
      */
-    override fun invoke(scope: c_2, parameters: a_2) = HandleInvocationsFromAdViewer()
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = HandleInvocationsFromAdViewer()
 }

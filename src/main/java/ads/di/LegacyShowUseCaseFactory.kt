@@ -8,13 +8,13 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 
-import mf.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import nf.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import pf.Scope
+import org.koin.core.scope.Scope
 
-import rd.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 object LegacyShowUseCaseFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
@@ -22,13 +22,13 @@ object LegacyShowUseCaseFactory : (Scope, ParametersHolder) -> Any {
         // factories take "default_dispatcher". Changing this qualifier moves show work onto
         // another dispatcher. The other arguments are matched by type.
         return LegacyShowUseCase(
-            scope.a(null, CoroutineDispatcher::class, StringQualifier("main_dispatcher")),
-            scope.a(null, Show::class, null),
-            scope.a(null, AdRepository::class, null),
-            scope.a(null, SendDiagnosticEvent::class, null),
-            scope.a(null, GetOperativeEventApi::class, null),
-            scope.a(null, GetInitializationState::class, null),
-            scope.a(null, SessionRepository::class, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+            scope.get(Show::class, null, null),
+            scope.get(AdRepository::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(GetOperativeEventApi::class, null, null),
+            scope.get(GetInitializationState::class, null, null),
+            scope.get(SessionRepository::class, null, null),
         )
     }
 }

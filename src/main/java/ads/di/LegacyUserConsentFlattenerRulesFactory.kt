@@ -2,9 +2,9 @@ package ads.di
 
 import com.unity3d.ads.core.domain.privacy.LegacyUserConsentFlattenerRulesUseCase
 
-import mf.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import pf.Scope
+import org.koin.core.scope.Scope
 
 object LegacyUserConsentFlattenerRulesFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {

@@ -2,16 +2,16 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource
 import com.unity3d.services.core.misc.JsonStorage
-import mf.a_2
-import nf.b_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Single definition backed by the "PUBLIC" json storage.
-object MediationDataSourceProvider : (c_2, a_2) -> AndroidMediationDataSource {
+object MediationDataSourceProvider : (Scope, ParametersHolder) -> AndroidMediationDataSource {
 
-    override fun invoke(scope: c_2, parameters: a_2): AndroidMediationDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidMediationDataSource {
         // The qualifier must stay "PUBLIC". Changing it points this data source at a different
         // JsonStorage entry.
-        return AndroidMediationDataSource(scope.a(null, JsonStorage::class, b_2("PUBLIC")) as JsonStorage)
+        return AndroidMediationDataSource(scope.get(JsonStorage::class, StringQualifier("PUBLIC"), null) as JsonStorage)
     }
 }

@@ -3,10 +3,9 @@ package ads.di
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.omFinishSession
 import com.unity3d.ads.core.domain.om.OmFinishSession
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Looks up an AdObject from scope, so this block resolves only in a scope that supplies one
@@ -14,11 +13,11 @@ import scope.Scope
  */
 class OmFinishSessionDefinition :
     Lambda<Any>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return omFinishSession(
-            finishOM = scope.get(objectType = OmFinishSession::class),
-            adObject = scope.get(objectType = AdObject::class),
+            finishOM = scope.get(clazz = OmFinishSession::class),
+            adObject = scope.get(clazz = AdObject::class),
         )
     }
 

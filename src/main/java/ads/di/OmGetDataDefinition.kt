@@ -2,10 +2,9 @@ package ads.di
 
 import com.unity3d.ads.core.domain.exposure.omGetData
 import com.unity3d.ads.core.domain.om.GetOmData
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Wraps GetOmData from scope with omGetData. Unlike the other om definitions, it needs no
@@ -13,10 +12,10 @@ import scope.Scope
  */
 class OmGetDataDefinition :
     Lambda<Any>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return omGetData(
-            getData = scope.get(objectType = GetOmData::class),
+            getData = scope.get(clazz = GetOmData::class),
         )
     }
 

@@ -3,10 +3,9 @@ package ads.di
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.omImpression
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Like OmFinishSessionDefinition, this needs an AdObject in scope, here paired with
@@ -14,11 +13,11 @@ import scope.Scope
  */
 class OmImpressionDefinition :
     Lambda<Any>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return omImpression(
-            impressionOm = scope.get(objectType = OmImpressionOccurred::class),
-            adObject = scope.get(objectType = AdObject::class)
+            impressionOm = scope.get(clazz = OmImpressionOccurred::class),
+            adObject = scope.get(clazz = AdObject::class)
         )
     }
 

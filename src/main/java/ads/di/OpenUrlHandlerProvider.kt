@@ -2,13 +2,13 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.ads.core.domain.AndroidHandleOpenUrl
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object OpenUrlHandlerProvider : (c_2, a_2) -> AndroidHandleOpenUrl {
+object OpenUrlHandlerProvider : (Scope, ParametersHolder) -> AndroidHandleOpenUrl {
     /**
      * Depends only on the unqualified Context entry. Parameters are ignored.
      */
-    override fun invoke(scope: c_2, parameters: a_2) =
-        AndroidHandleOpenUrl(scope.a(null, Context::class, null) as Context)
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        AndroidHandleOpenUrl(scope.get(Context::class, null, null) as Context)
 }

@@ -3,10 +3,9 @@ package ads.di
 import com.unity3d.ads.core.data.repository.OperativeEventRepository
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds GetOperativeEventApi from the operative event repository and request builder. Both are
@@ -14,11 +13,11 @@ import scope.Scope
  */
 class OperativeEventApiDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return GetOperativeEventApi(
-            operativeEventRepository = scope.get(objectType = OperativeEventRepository::class),
-            getOperativeEventRequest = scope.get(objectType = GetOperativeEventRequest::class)
+            operativeEventRepository = scope.get(clazz = OperativeEventRepository::class),
+            getOperativeEventRequest = scope.get(clazz = GetOperativeEventRequest::class)
         )
     }
 

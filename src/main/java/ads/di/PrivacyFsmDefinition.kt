@@ -2,17 +2,16 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.setPrivacyFsm
-import hd.p_2
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The result is typed Any, so callers must cast whatever setPrivacyFsm returns.
  */
-object PrivacyFsmDefinition: p_2<c_2, a_2, Any> {
-    override operator fun invoke(scope: c_2, parameters: a_2): Any {
+object PrivacyFsmDefinition: Function2<Scope, ParametersHolder, Any> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return setPrivacyFsm(
-            sessionRepository = scope.a(null, SessionRepository::class, null)
+            sessionRepository = scope.get(SessionRepository::class, null, null)
         )
     }
 }

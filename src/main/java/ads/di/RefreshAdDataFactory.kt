@@ -4,16 +4,16 @@ import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.domain.exposure.refreshAdData
 
-import mf.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-import pf.Scope
+import org.koin.core.scope.Scope
 
 object RefreshAdDataFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // The factory's value is whatever refreshAdData returns for the Refresh and AdObject taken
         // from the scope.
-        return scope.a<Refresh>(null, Refresh::class, null).refreshAdData(
-            scope.a<AdObject>(null, AdObject::class, null),
+        return scope.get<Refresh>(Refresh::class, null, null).refreshAdData(
+            scope.get<AdObject>(AdObject::class, null, null),
         )
     }
 }

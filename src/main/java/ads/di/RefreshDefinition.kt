@@ -4,12 +4,11 @@ import com.unity3d.ads.core.domain.AndroidRefresh
 import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.gatewayclient.GatewayClient
-import coroutines.CoroutineDispatcher
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Wires AndroidRefresh to the default dispatcher, the refresh-request builder, the "ad_req"
@@ -17,21 +16,21 @@ import scope.Scope
  */
 class RefreshDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         // Both qualifiers pick one of several instances of the same type, so renaming either at
         // registration means changing it here too.
         return AndroidRefresh(
             coroutineDispatcher = scope.get(
-                objectType = CoroutineDispatcher::class,
+                clazz = CoroutineDispatcher::class,
                 qualifier = StringQualifier("default_dispatcher")
             ),
-            getAdDataRefreshRequest = scope.get(objectType = GetAdDataRefreshRequest::class),
+            getAdDataRefreshRequest = scope.get(clazz = GetAdDataRefreshRequest::class),
             getRequestPolicy = scope.get(
-                objectType = GetRequestPolicy::class,
+                clazz = GetRequestPolicy::class,
                 qualifier = StringQualifier("ad_req")
             ),
-            gatewayClient = scope.get(objectType = GatewayClient::class)
+            gatewayClient = scope.get(clazz = GatewayClient::class)
         )
     }
 

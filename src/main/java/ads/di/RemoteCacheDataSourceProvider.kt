@@ -2,13 +2,13 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.AndroidRemoteCacheDataSource
 import com.unity3d.services.core.network.core.HttpClient
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object RemoteCacheDataSourceProvider : (c_2, a_2) -> AndroidRemoteCacheDataSource {
+object RemoteCacheDataSourceProvider : (Scope, ParametersHolder) -> AndroidRemoteCacheDataSource {
     /**
      * Uses the unqualified HttpClient, the same lookup ExecuteAdViewerRequestProvider makes.
      */
-    override fun invoke(scope: c_2, parameters: a_2) =
-        AndroidRemoteCacheDataSource(scope.a(null, HttpClient::class, null) as HttpClient)
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        AndroidRemoteCacheDataSource(scope.get(HttpClient::class, null, null) as HttpClient)
 }

@@ -3,10 +3,9 @@ package ads.di
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds AndroidSendDiagnosticEvent from the diagnostic event repository and the request builder.
@@ -14,11 +13,11 @@ import scope.Scope
  */
 class SendDiagnosticEventDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return AndroidSendDiagnosticEvent(
-            diagnosticEventRepository = scope.get(objectType = DiagnosticEventRepository::class),
-            getDiagnosticEventRequest = scope.get(objectType = GetDiagnosticEventRequest::class),
+            diagnosticEventRepository = scope.get(clazz = DiagnosticEventRepository::class),
+            getDiagnosticEventRequest = scope.get(clazz = GetDiagnosticEventRequest::class),
         )
     }
 

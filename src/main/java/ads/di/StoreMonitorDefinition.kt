@@ -2,16 +2,15 @@ package ads.di
 
 import com.unity3d.services.store.StoreMonitor
 import com.unity3d.services.store.core.StoreExceptionHandler
-import hd.p_2
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object StoreMonitorDefinition : p_2<c_2, a_2, StoreMonitor> {
-    override operator fun invoke(scope: c_2, parameters: a_2): StoreMonitor {
+object StoreMonitorDefinition : Function2<Scope, ParametersHolder, StoreMonitor> {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): StoreMonitor {
         // StoreMonitor is handed whatever scope gives for the StoreExceptionHandler class, not
         // GatewayStoreExceptionHandler by name.
         return StoreMonitor(
-            exceptionHandler = scope.a(null, StoreExceptionHandler::class, null),
+            exceptionHandler = scope.get(StoreExceptionHandler::class, null, null),
         )
     }
 }

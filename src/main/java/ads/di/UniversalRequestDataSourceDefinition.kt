@@ -2,11 +2,10 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
 import datastore.DataStore
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Backs UniversalRequestDataSource with the DataStore qualified "universal_request.pb". Other
@@ -14,11 +13,11 @@ import scope.Scope
  */
 class UniversalRequestDataSourceDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return UniversalRequestDataSource(
             storage = scope.get(
-                objectType = DataStore::class,
+                clazz = DataStore::class,
                 qualifier = StringQualifier("universal_request.pb")
             )
         )

@@ -1,12 +1,12 @@
 package ads.di
 
 import com.unity3d.services.core.device.VolumeChangeContentObserver
-import mf.a_2
-import pf.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object VolumeChangeObserverProvider : (c_2, a_2) -> VolumeChangeContentObserver {
+object VolumeChangeObserverProvider : (Scope, ParametersHolder) -> VolumeChangeContentObserver {
     /**
      * Built with no dependencies, so each call returns a distinct instance.
      */
-    override fun invoke(scope: c_2, parameters: a_2) = VolumeChangeContentObserver()
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = VolumeChangeContentObserver()
 }

@@ -2,10 +2,9 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.ads.adplayer.provideGetWebViewCacheAssetLoader
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Same shape as AdCacheAssetLoaderDefinition but calls provideGetWebViewCacheAssetLoader. It also
@@ -13,10 +12,10 @@ import scope.Scope
  */
 class WebViewCacheAssetLoaderDefinition :
     Lambda<Any>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return provideGetWebViewCacheAssetLoader(
-            context = scope.get(objectType = Context::class),
+            context = scope.get(clazz = Context::class),
         )
     }
 

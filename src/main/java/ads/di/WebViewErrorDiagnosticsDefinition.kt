@@ -2,10 +2,9 @@ package ads.di
 
 import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the WebView client error diagnostics sender, which depends only on SendDiagnosticEvent
@@ -13,10 +12,10 @@ import scope.Scope
  */
 class WebViewErrorDiagnosticsDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return AndroidSendWebViewClientErrorDiagnostics(
-            sendDiagnosticEvent = scope.get(objectType = SendDiagnosticEvent::class)
+            sendDiagnosticEvent = scope.get(clazz = SendDiagnosticEvent::class)
         )
     }
 

@@ -2,11 +2,10 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
 import datastore.DataStore
-import definition.DefinitionBlock
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Selects the DataStore qualified "webview_config.pb". Swapping this qualifier with
@@ -14,11 +13,11 @@ import scope.Scope
  */
 class WebviewConfigurationDataSourceDefinition :
     Lambda<Any?>(2),
-    DefinitionBlock {
+    Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return WebviewConfigurationDataSource(
             storage = scope.get(
-                objectType = DataStore::class,
+                clazz = DataStore::class,
                 qualifier = StringQualifier("webview_config.pb")
             )
         )
