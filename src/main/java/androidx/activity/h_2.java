@@ -73,7 +73,7 @@ public final class h_2 implements Runnable {
                 MaxNativeAdView.c((MaxNativeAdView) obj);
                 return;
             case 6:
-                cc_2.c((hd.a_2) obj);
+                cc_2.c((kotlin.jvm.functions.Function0) obj);
                 return;
             case 7:
                 d_2 instance = (d_2) obj;

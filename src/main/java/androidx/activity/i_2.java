@@ -138,7 +138,7 @@ public final class i_2 implements Runnable {
                 MessagingServiceImpl.b((AppLovinCommunicatorMessage) obj);
                 return;
             case 5:
-                cc_2.b((hd.a_2) obj);
+                cc_2.b((kotlin.jvm.functions.Function0) obj);
                 return;
             case 6:
                 a_2$f.b((com.inmobi.ads.controllers.a_2) obj);

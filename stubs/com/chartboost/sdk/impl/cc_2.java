@@ -7,11 +7,11 @@ import java.util.Map;
 public class cc_2 {
     public static final Map<String, Object> got = new HashMap<>();
 
-    public static void c(hd.a_2 a) {
+    public static void c(kotlin.jvm.functions.Function0 a) {
         got.put("c", a);
     }
 
-    public static void b(hd.a_2 a) {
+    public static void b(kotlin.jvm.functions.Function0 a) {
         got.put("b", a);
     }
 }
