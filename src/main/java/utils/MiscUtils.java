@@ -13,15 +13,14 @@ import java.util.ServiceConfigurationError;
 import k6.h_2;
 import k6.j_2;
 
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 import l6.ListenerSet;
 
 import org.json.JSONObject;
 
-import sd.a_2;
-
 import w4.b_2;
-
-import wd.l_2;
 
 public final class MiscUtils implements ListenerSet.Event {
     /**
@@ -102,7 +101,7 @@ public final class MiscUtils implements ListenerSet.Event {
 
     public static Iterator loadServices() {
         try {
-            l_2[] factories = {new a_2()};
+            MainDispatcherFactory[] factories = {new AndroidDispatcherFactory()};
             // The list is fixed-size, so remove() on this iterator throws
             // UnsupportedOperationException.
             return Arrays.asList(factories).iterator();
