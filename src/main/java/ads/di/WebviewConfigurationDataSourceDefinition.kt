@@ -1,7 +1,7 @@
 package ads.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
-import datastore.DataStore
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier

@@ -4,6 +4,7 @@ package com.unity3d.services.core.di
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.datasource.CacheDataSource
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
@@ -28,7 +29,6 @@ import com.unity3d.services.core.domain.task.InitializeStateError
 import com.unity3d.services.core.misc.JsonStorage
 import com.unity3d.services.core.network.core.HttpClient
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import datastore.DataStore
 import gateway.v1.NativeConfigurationOuterClass.NativeConfiguration
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineDispatcher

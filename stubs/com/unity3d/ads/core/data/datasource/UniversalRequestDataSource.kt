@@ -1,6 +1,6 @@
 /* Stand-in for the Unity Ads SDK's UniversalRequestDataSource: keeps what it is built from. */
 package com.unity3d.ads.core.data.datasource
 
-import datastore.DataStore
+import androidx.datastore.core.DataStore
 
 class UniversalRequestDataSource(val storage: DataStore<*>)
