@@ -109,7 +109,7 @@ public final class MessageHandler extends Handler {
             // ClassCastException here.
             HandlerListener listener = controller.messageListener;
             if (listener != null) {
-                ((MessageForwarder) listener).this$0.myHandleMessage(msg); // Forward the message.
+                ((MessageForwarder) listener).activity.myHandleMessage(msg); // Forward the message.
             }
             int what2 = msg.what;
             // 0x2E630..0x30D40 is 190000 to 199999, plus 0x1F43 (8003). Such messages reach both

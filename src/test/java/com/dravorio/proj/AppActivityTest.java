@@ -48,7 +48,7 @@ public class AppActivityTest extends ShellTest {
         SplashAdController c = splash();
         assertSame(activity, c.activity);
         assertSame(activity.findViewById(R.id.splashImage), c.splashImage);
-        assertSame(activity, ((MessageForwarder) c.messageListener).this$0);
+        assertSame(activity, ((MessageForwarder) c.messageListener).activity);
         assertSame(activity, AppContext.getAdapterManager().activity);
         assertSame(activity, FirebaseManager.mainHolder.c);
         assertTrue(TalkingDataManager.instance != null);
