@@ -34,33 +34,32 @@ public final class MessageHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         int what = msg.what;
-        SplashAdController controller = this.controller;
         // Cases 6000-6300 register whatever p_2.a returns under a fixed key, and nothing when it
         // returns null.
         if (what == 6000) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.hippo.analytics.HPAnalytics", manager.config, manager.activity, true);
-            if (manager2 != null) {
-                manager.adapters.put("HippoAnalytics", manager2);
+            BaseAdapter adapter = p_2.a("com.nf.hippo.analytics.HPAnalytics", manager.config, manager.activity, true);
+            if (adapter != null) {
+                manager.adapters.put("HippoAnalytics", adapter);
             }
         } else if (what == 6100) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.google.GooglePlayCoreManager", manager.config, manager.activity, true);
-            if (manager2 != null) {
-                manager.adapters.put("nf_google_play_core_lib", manager2);
+            BaseAdapter adapter = p_2.a("com.nf.google.GooglePlayCoreManager", manager.config, manager.activity, true);
+            if (adapter != null) {
+                manager.adapters.put("nf_google_play_core_lib", adapter);
             }
         } else if (what == 6200) {
             // Initialize the Google GP Games component
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.google.NFGPGames", manager.config, manager.activity, true);
-            if (manager2 != null) {
-                manager.adapters.put("nf_google_play_games_lib", manager2);
+            BaseAdapter adapter = p_2.a("com.nf.google.NFGPGames", manager.config, manager.activity, true);
+            if (adapter != null) {
+                manager.adapters.put("nf_google_play_games_lib", adapter);
             }
         } else if (what == 6300) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.byteplus.BytePlusManager", manager.config, manager.activity, true);
-            if (manager2 != null) {
-                manager.adapters.put("nf_byteplus_lib", manager2);
+            BaseAdapter adapter = p_2.a("com.nf.byteplus.BytePlusManager", manager.config, manager.activity, true);
+            if (adapter != null) {
+                manager.adapters.put("nf_byteplus_lib", adapter);
             }
         } else if (what == 6401) {
             BaseAdapter manager = AppContext.getAdapterManager().getAdapter("nf_fcm_lib");
@@ -88,13 +87,13 @@ public final class MessageHandler extends Handler {
             this.controller.setImageVisible(false);
         } else if (what == 1000) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a(manager.notificationClassName, manager.config, manager.activity, true);
-            if (manager2 != null) {
-                manager.adapters.put("LocalNotification", manager2);
+            BaseAdapter adapter = p_2.a(manager.notificationClassName, manager.config, manager.activity, true);
+            if (adapter != null) {
+                manager.adapters.put("LocalNotification", adapter);
             }
-            manager2 = p_2.a("com.push.highly.HighlyPushManager", manager.config, manager.activity, false);
-            if (manager2 != null) {
-                manager.adapters.put("LocalNotification", manager2);
+            adapter = p_2.a("com.push.highly.HighlyPushManager", manager.config, manager.activity, false);
+            if (adapter != null) {
+                manager.adapters.put("LocalNotification", adapter);
             }
         } else if (what == 1008) {
             ConfigReader reader = AppContext.getConfigReader();
@@ -111,10 +110,9 @@ public final class MessageHandler extends Handler {
             if (listener != null) {
                 ((MessageForwarder) listener).activity.myHandleMessage(msg); // Forward the message.
             }
-            int what2 = msg.what;
             // 0x2E630..0x30D40 is 190000 to 199999, plus 0x1F43 (8003). Such messages reach both
             // the listener and the ad base.
-            if ((what2 >= 0x2E630 && what2 < 0x30D40) || what2 == 0x1F43)
+            if ((what >= 0x2E630 && what < 0x30D40) || what == 0x1F43)
             {
                 AdBase base = AppContext.getAdapterManager().getAdBase();
                 if (base != null) {
