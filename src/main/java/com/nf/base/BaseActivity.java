@@ -3,7 +3,6 @@ package com.nf.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.widget.ImageView;
 
 import com.find.difference.puzzle.spot.fun.R;
 import com.nf.adapter.AdapterManager;
@@ -40,7 +39,7 @@ public class BaseActivity extends NFActivity {
 
         SplashAdController controller = AppContext.getSplashAdController();
         controller.activity = this;
-        controller.splashImage = (ImageView) findViewById(R.id.splashImage);
+        controller.splashImage = findViewById(R.id.splashImage);
         controller.messageListener = new MessageForwarder(this);
         // The start splash has not shown yet, so the bundled ad config may load.
         controller.splashPending = true;

@@ -20,9 +20,7 @@ public final class AdInspectorVisibility implements Runnable {
 
     @Override
     public final void run() {
-        final SplashAdController splashAdController = owner;
-
-        Button view = (Button) splashAdController.activity.findViewById(R.id.showAdInspector);
+        Button view = owner.activity.findViewById(R.id.showAdInspector);
         // Does nothing when the current layout has no showAdInspector button.
         if (view == null) {
             return;

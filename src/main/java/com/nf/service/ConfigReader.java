@@ -16,17 +16,15 @@ public final class ConfigReader {
      */
     public final String getParam(String paramName) {
         if (this.otherParams == null) {
-            PayConfig paramObject = this.paramObject;
             if (paramObject != null) {
                 this.otherParams = paramObject.getObject("Other");
             } else {
                 Logger.log("mParaObject is null");
             }
         }
-        PayConfig object = this.otherParams;
         String string = "";
-        if (object != null) {
-            string = object.getString(paramName);
+        if (this.otherParams != null) {
+            string = this.otherParams.getString(paramName);
         }
         return string;
     }

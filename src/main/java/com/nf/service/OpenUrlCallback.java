@@ -28,7 +28,6 @@ public final class OpenUrlCallback implements ActionCallback {
     public final void onFinish() {
         if (!TextUtils.isEmpty(url)) {
             SplashAdController splashAdController = AppContext.getSplashAdController();
-            final String url = this.url;
             try {
                 // splashShowing is set before posting, so resume logic does not start a splash
                 // meanwhile. It is reset only if the post itself throws, not if the posted task

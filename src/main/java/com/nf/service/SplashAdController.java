@@ -3,7 +3,6 @@ package com.nf.service;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +51,6 @@ public final class SplashAdController extends AdapterBase {
     public static void handleIntent(Intent intent) {
         try {
             if (intent.getScheme() != null) {
-                intent.getAction();
                 Uri uri = intent.getData();
                 if (uri != null) {
                     Logger.info("nf_common_lib", "scheme: ", uri.getScheme());
@@ -62,7 +60,6 @@ public final class SplashAdController extends AdapterBase {
                     String query = uri.getQuery();
                     Logger.info("nf_common_lib", "queryString: ", query);
                     Logger.info("nf_common_lib", "queryParameter: ", uri.getQueryParameter("param"));
-                    query = uri.getQuery();
                 }
             }
         } catch (Exception e) {
@@ -87,8 +84,7 @@ public final class SplashAdController extends AdapterBase {
      * Visibility is checked when sending, not when message 1003 is delivered.
      */
     public final void hideAfterDelay(long delay) {
-        final ImageView imageView = this.splashImage;
-        if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
+        if (splashImage != null && splashImage.getVisibility() == View.VISIBLE) {
             this.sendDelayedMessage(1003, delay);
         }
     }
@@ -120,7 +116,6 @@ public final class SplashAdController extends AdapterBase {
     }
 
     public final void sendDelayedMessage(int messageType, long delay) {
-        Handler handler = this.handler;
         if (handler != null) {
             handler.sendEmptyMessageDelayed(messageType, delay);
         }
