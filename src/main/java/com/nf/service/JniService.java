@@ -44,8 +44,8 @@ public class JniService extends JniBase {
         return "";
     }
 
-    public static void PaymentReturnData(String iBool) {
-        UnityPlayer.UnitySendMessage("Platform", "PaymentReturnData", iBool);
+    public static void PaymentReturnData(String data) {
+        UnityPlayer.UnitySendMessage("Platform", "PaymentReturnData", data);
     }
 
     public static void buylyCatchException(String i) {
@@ -185,14 +185,13 @@ public class JniService extends JniBase {
      */
     public static void toShare(String str, String i, String b) {
         // 分享功能
-        Context c = appActivity;
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "test");
         shareIntent.putExtra(Intent.EXTRA_TEXT, "This game is awesome! I think you will also like it, download and try it now! \ud83d\ude04\ud83d\udc4dhttps://play.google.com/store/apps/details?id=com.example.game");
         shareIntent.putExtra(Intent.EXTRA_STREAM, "");
-        c.startActivity(Intent.createChooser(shareIntent, "Share"));
+        appActivity.startActivity(Intent.createChooser(shareIntent, "Share"));
     }
 
     /**
@@ -202,19 +201,17 @@ public class JniService extends JniBase {
     public static void vibrate(int milliseconds) {
         NFActivity cur = appActivity;
 
-        long duration = milliseconds;
-
-        boolean hasVibrator = true;
+        boolean hasPermission = true;
         if (a_2.checkSelfPermission(cur, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             // Without the permission, request it and skip vibrating this time
-            hasVibrator = false;
+            hasPermission = false;
             // A null or finishing activity gets no permission request.
             if (cur == null || cur.isFinishing()) {
             } else {
                 PermissionManager.requestPermissions(cur, 99001, new String[]{Manifest.permission.VIBRATE}, null);
             }
         }
-        if (hasVibrator) {
+        if (hasPermission) {
             try {
                 Vibrator vibrator = (Vibrator) cur.getSystemService(Context.VIBRATOR_SERVICE);
                 if (vibrator != null && vibrator.hasVibrator()) {
@@ -224,9 +221,9 @@ public class JniService extends JniBase {
                     // From API 26 the duration goes through l0_2.f; older versions use the long
                     // overload, which is deprecated from API 26.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        vibrator.vibrate(l0_2.f(duration));
+                        vibrator.vibrate(l0_2.f(milliseconds));
                     } else {
-                        vibrator.vibrate(duration);
+                        vibrator.vibrate(milliseconds);
                     }
                 }
             } catch (Exception e) {
