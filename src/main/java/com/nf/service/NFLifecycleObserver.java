@@ -15,6 +15,7 @@ import common.AppHolder;
 import common.Logger;
 import common.SplashDelayLogger;
 import core.AppContext;
+import ads.AdManager;
 
 /**
  * b records the pause; f decides on resume whether to show a splash ad. The remaining callbacks
@@ -71,7 +72,6 @@ public class NFLifecycleObserver implements c_2 {
             long pauseDuration = System.currentTimeMillis() - pauseTime;
 
             SplashAdController manager = AppContext.getSplashAdController();
-            AppContext.getAppSettings();
             SharedPreferences pre = SplashDelayLogger.getPreferences();
             boolean bBlockingAd = false;
             if (pre != null) {
@@ -90,7 +90,7 @@ public class NFLifecycleObserver implements c_2 {
                             manager.scheduleSplashClose();
                             AdParam s2sAdParam = AdParam.Create();
                             s2sAdParam.mCpPlaceId = AppHolder.getString(R.string.lib_ad_splash_place_id);
-                            s2sAdParam.mType = 7;
+                            s2sAdParam.mType = AdManager.TYPE_APP_OPEN;
                             s2sAdParam.mValue = 0;
                             // If the configured ad does not show, the splash image is hidden 500
                             // ms later.
@@ -102,13 +102,12 @@ public class NFLifecycleObserver implements c_2 {
                             s2sAdParam.Recycle();
                         }
                     } else {
-                        // In this branch lib_ad_open_splash is false, so the check at 386 always
+                        // In this branch lib_ad_open_splash is false, so its check below always
                         // holds. Without starFavorEnabled the interstitial placement with type 14
                         // is used.
-                        boolean canShowSplash2 = manager.canShowSplash && manager.splashReady;
-                        if (canShowSplash2 && SplashAdController.isUnlockedLongEnough(pauseDuration)) { // If all conditions are met, a delay will be displayed.
+                        if (manager.canShowSplash && manager.splashReady && SplashAdController.isUnlockedLongEnough(pauseDuration)) { // If all conditions are met, a delay will be displayed.
                             String placeId = AppHolder.getString(R.string.lib_ad_splash_place_id);
-                            int adType = 7;
+                            int adType = AdManager.TYPE_APP_OPEN;
 
                             // Type 15 is used only when the star favor splash adapter exists;
                             // otherwise the type stays 7.
