@@ -1,6 +1,7 @@
 package com.dravorio.proj;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -146,7 +147,7 @@ public class AppActivity extends BaseActivity {
         // Any grant result other than 0 counts as denied. Indexing assumes permissions is at least
         // as long as grantResults. An empty result array takes the granted path.
         for (int index = 0; index < grantResults.length; index++) {
-            if (grantResults[index] != 0) {
+            if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[index]);
             }
         }
