@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
 import json.DeepLinkEncoder;
 import json.PayConfig;
@@ -52,8 +52,8 @@ public class AnalyticsManager {
     /** Adds the value to the config's total of this type, kept in the preferences. */
     public synchronized void addValue(AnalyticsConfig config, int type, double value) {
         String key = config.mKey + "_" + type;
-        SharedPreferences preferences = SplashDelayLogger.getPreferences();
+        SharedPreferences preferences = AppPreferences.getPreferences();
         float total = preferences == null ? 0f : preferences.getFloat(key, 0f);
-        SplashDelayLogger.putFloat(key, (float) (total + value));
+        AppPreferences.putFloat(key, (float) (total + value));
     }
 }

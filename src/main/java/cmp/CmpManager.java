@@ -19,7 +19,7 @@ import app.eventstore.ListenerAdapter;
 import baseconfig.BaseRemoteConfig;
 import callback.CmpCallback;
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
 
 /**
@@ -92,10 +92,10 @@ public class CmpManager extends BaseCmp {
         String purposes = PreferenceManager.getDefaultSharedPreferences(mActivity).getString("IABTCF_PurposeConsents", "");
         hasConsent = state == ConsentInformation.ConsentStatus.NOT_REQUIRED || purposes.startsWith("1");
         Logger.debug("nf_google_cmp_lib", "CMP ", show, " status ", state, " consent ", hasConsent);
-        SplashDelayLogger.putString("cmp_pop_show", show);
-        SplashDelayLogger.putString("cmp_pop_source", retryCount == 0 ? "launch" : "retry");
+        AppPreferences.putString("cmp_pop_show", show);
+        AppPreferences.putString("cmp_pop_source", retryCount == 0 ? "launch" : "retry");
         if (shown) {
-            SplashDelayLogger.putString("cmp_pop_status", hasConsent ? "agree" : "refuse");
+            AppPreferences.putString("cmp_pop_status", hasConsent ? "agree" : "refuse");
         }
         NFNotification.PushData("CommonCMP", "CMPPolicy");
         BaseRemoteConfig analytics = AppContext.remoteConfig();

@@ -34,7 +34,7 @@ import java.util.List;
 import ads.AdManager;
 import app.unity.AdRewardLogger;
 import app.unity.UnityAdCallback;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
 
 public class CmpManagerTest extends ShellTest {
@@ -60,7 +60,7 @@ public class CmpManagerTest extends ShellTest {
     }
 
     private static String pref(String key) {
-        return SplashDelayLogger.getPreferences().getString(key, "");
+        return AppPreferences.getPreferences().getString(key, "");
     }
 
     /** Each CMP pop event analytics logged from index {@code from} on, as name:result-or-action:source. */

@@ -46,7 +46,7 @@ import callback.CmpCallback;
 import cmp.CmpManager;
 import com.nf.service.SplashAdController;
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import com.nf.applovin.ad.AdBanner;
 
 /**
@@ -290,7 +290,7 @@ public final class k_2 implements Runnable {
                 // by the timeout.
                 if (cmpManager.loading) {
                     Logger.debug("nf_google_cmp_lib", "CMP load time out");
-                    SplashDelayLogger.putString("cmp_pop_show", "time_out");
+                    AppPreferences.putString("cmp_pop_show", "time_out");
                     if (AppContext.getInstance() != null) {
                         AppContext.getInstance().notifyConsentFailure();
                     }

@@ -37,7 +37,7 @@ import cmp.CmpManager;
 import callback.CmpCallback;
 import events.SimpleEventListener;
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import playback.internal.PlaybackInfo;
 import playerutil.PlayerLog;
 import video.FrameReleaseScheduler;
@@ -118,7 +118,7 @@ public final class ListenerAdapter implements l6.ListenerSet.Event, FrameRelease
     public void onConsentInfoUpdateFailure(FormError formError) {
         CmpManager cmpManager = (CmpManager)target;
         Logger.log("nf_google_cmp_lib", formError.getMessage());
-        SplashDelayLogger.putString("cmp_pop_show", "update_fail");
+        AppPreferences.putString("cmp_pop_show", "update_fail");
         cmpManager.updatingConsent = false;
         CmpCallback cmpCallback = cmpManager.callback;
         // The callback and the app-wide notification are each skipped when absent, but the retry

@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import common.AppHolder;
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 
 import app.unity.AdRewardLogger;
 import app.unity.UnityAdCallback;
@@ -99,7 +99,7 @@ public class AppActivity extends BaseActivity {
                     AdManager.getInstance().setListener(callback);
                     AdManager.getInstance().Init(AppActivity.this,true);
 
-                    SplashDelayLogger.putInt(0,"SplashDelayShow");
+                    AppPreferences.putInt(0,"SplashDelayShow");
                     NFSplashAd ad = NFSplashAd.getInstance();
                     Logger.log("nf_star_favor_splashshow delay times :/ 1");
                     // minDelayShow is set before start2 so the splash uses it.

@@ -45,7 +45,7 @@ import parser.ConfigValueParser;
 
 import common.AppHolder;
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import common.StringChecker;
 
 import analytics.AnalyticsManager;
@@ -220,7 +220,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             cw = true;
         }
         if (!cw) {
-            final SharedPreferences sharedPreferences = SplashDelayLogger.getPreferences();
+            final SharedPreferences sharedPreferences = AppPreferences.getPreferences();
             float fv;
             if (sharedPreferences != null) {
                 fv = sharedPreferences.getFloat("TaichiTroasCache", 0.0f);
@@ -238,10 +238,10 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 par2.putDouble("value", f);
                 par2.putString("currency", "USD");
                 logEventNoRun(par2, "Total_Ads_Revenue_001");
-                SplashDelayLogger.putFloat("TaichiTroasCache", 0.0f);
+                AppPreferences.putFloat("TaichiTroasCache", 0.0f);
             }
             else {
-                SplashDelayLogger.putFloat("TaichiTroasCache", f);
+                AppPreferences.putFloat("TaichiTroasCache", f);
             }
         }
         else {
@@ -277,7 +277,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         // Runs only when the CMP library is registered.
         if ((com.nf.adapter.BaseAdapter)AppContext.getRegistry().getAdapter("nf_google_cmp_lib") != null) {
             final String cmp_pop_source;
-            final SharedPreferences sharedPreferences = SplashDelayLogger.getPreferences();
+            final SharedPreferences sharedPreferences = AppPreferences.getPreferences();
             if (sharedPreferences != null) {
                 cmp_pop_source = sharedPreferences.getString("cmp_pop_source", "");
             }
@@ -285,7 +285,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 cmp_pop_source = "";
             }
             final String cmp_pop_status;
-            final SharedPreferences sharedPreferences2 = SplashDelayLogger.getPreferences();
+            final SharedPreferences sharedPreferences2 = AppPreferences.getPreferences();
             if (sharedPreferences2 != null) {
                 cmp_pop_status = sharedPreferences2.getString("cmp_pop_status", "");
             }
@@ -293,7 +293,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 cmp_pop_status = "";
             }
             final String cmp_pop_show;
-            final SharedPreferences sharedPreferences3 = SplashDelayLogger.getPreferences();
+            final SharedPreferences sharedPreferences3 = AppPreferences.getPreferences();
             if (sharedPreferences3 != null) {
                 cmp_pop_show = sharedPreferences3.getString("cmp_pop_show", "");
             }
@@ -308,14 +308,14 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 par.putString("result", cmp_pop_show);
                 par.putString("source", cmp_pop_source);
                 logEventNoRun(par, "cmp_pop_show");
-                SplashDelayLogger.putString("cmp_pop_show", "");
+                AppPreferences.putString("cmp_pop_show", "");
             }
             if (!StringChecker.isEmpty(cmp_pop_status)) {
                 final Bundle par2 = new Bundle();
                 par2.putString("action", cmp_pop_status);
                 par2.putString("source", cmp_pop_source);
                 logEventNoRun(par2, "cmp_pop_status");
-                SplashDelayLogger.putString("cmp_pop_status", "");
+                AppPreferences.putString("cmp_pop_status", "");
             }
         }
     }

@@ -13,7 +13,7 @@ import com.nf.ad.AdParam;
 import callback.DeepLinkCallback;
 import common.AppHolder;
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
 import ads.AdManager;
 
@@ -72,7 +72,7 @@ public class NFLifecycleObserver implements c_2 {
             long pauseDuration = System.currentTimeMillis() - pauseTime;
 
             SplashAdController manager = AppContext.getSplashAdController();
-            SharedPreferences pre = SplashDelayLogger.getPreferences();
+            SharedPreferences pre = AppPreferences.getPreferences();
             boolean bBlockingAd = false;
             if (pre != null) {
                 bBlockingAd = pre.getBoolean("AdBlocking", false);

@@ -34,7 +34,7 @@ import parser.ConfigValueParser;
 import app.splash.SplashCountdownTimer;
 
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import common.StringChecker;
 
 import app.splash2.SplashAdView;
@@ -102,7 +102,7 @@ public class NFSplashAd extends BaseAdapter {
             NFNotification.Subscribe("StarFavorSplash", this, "onSplashListener");//监听事件通知
 
             String defaultUrl = AppContext.getConfigReader().getParam("lib_starfavor_splash_url");
-            SharedPreferences preferences = SplashDelayLogger.getPreferences();
+            SharedPreferences preferences = AppPreferences.getPreferences();
             // A stored URL from remote config wins over the local default; a missing or empty
             // stored value falls back to the default.
             String value = preferences != null ? preferences.getString("SplashAdUrl", defaultUrl) : defaultUrl;
@@ -143,7 +143,7 @@ public class NFSplashAd extends BaseAdapter {
                 case "ShowAd": {
                     if (splashView != null) {
                         boolean adBlocking = false;
-                        SharedPreferences preferences = SplashDelayLogger.getPreferences();
+                        SharedPreferences preferences = AppPreferences.getPreferences();
                         if (preferences != null) {
                             adBlocking = preferences.getBoolean("AdBlocking", false);
                         }
@@ -244,13 +244,13 @@ public class NFSplashAd extends BaseAdapter {
                 }
                 currentStatus = status;
 
-                SharedPreferences preferences = SplashDelayLogger.getPreferences();
+                SharedPreferences preferences = AppPreferences.getPreferences();
                 int num = preferences != null ? preferences.getInt("SplashDelayShow", 0) : 0;
 
                 Boolean isShow = false;
                 // Shows only once the display count reaches minDelayShow and AdBlocking is off.
                 if (num >= minDelayShow) {
-                    SharedPreferences showPreferences = SplashDelayLogger.getPreferences();
+                    SharedPreferences showPreferences = AppPreferences.getPreferences();
                     boolean adBlocking = showPreferences != null && showPreferences.getBoolean("AdBlocking", false);
                     isShow = !adBlocking;
                 }
@@ -268,7 +268,7 @@ public class NFSplashAd extends BaseAdapter {
                 NFBundle bundle = NFBundle.create("nf_value", StateHelpers.adLoadStateName(status));
                 bundle.putString("nf_id", adShown ? "1" : "2");
                 bundle.putString("nf_show", isShow ? "1" : "0");
-                SharedPreferences removeAdPreferences = SplashDelayLogger.getPreferences();
+                SharedPreferences removeAdPreferences = AppPreferences.getPreferences();
                 boolean adBlocking = removeAdPreferences != null && removeAdPreferences.getBoolean("AdBlocking", false);
                 bundle.putString("nf_removeAd", adBlocking ? "1" : "0");
                 bundle.putString("nf_name", "splashShow");//事件名字
@@ -300,7 +300,7 @@ public class NFSplashAd extends BaseAdapter {
                 if (splashView.layout != null)
                     splashView.layout.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 // The counter grows on every 5 or 8 status, whether or not the ad was shown.
-                SplashDelayLogger.putInt(num + 1, "SplashDelayShow");
+                AppPreferences.putInt(num + 1, "SplashDelayShow");
 
             } else if (status == 6) {//关闭
                 cancelTimer(true);
@@ -367,7 +367,7 @@ public class NFSplashAd extends BaseAdapter {
                 Logger.log("nf_star_favor_splash remote url :/ " + splash_url);
                 splashUrl = splash_url;
                 // Persisted so the next start prefers this URL over the local default.
-                SplashDelayLogger.putString("SplashAdUrl", splash_url);
+                AppPreferences.putString("SplashAdUrl", splash_url);
             }
             if (config.containsKey("ad_splash_show")) {
                 Object show = config.get("ad_splash_show");

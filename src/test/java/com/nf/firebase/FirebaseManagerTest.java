@@ -47,7 +47,7 @@ import java.util.Map;
 import ads.AdManager;
 import baseconfig.BaseRemoteConfig;
 import common.AppHolder;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
 import fcm.FcmManager;
 import firebaseconfig.RemoteConfigServer;
@@ -148,7 +148,7 @@ public class FirebaseManagerTest {
     }
 
     private static SharedPreferences prefs() {
-        return SplashDelayLogger.getPreferences();
+        return AppPreferences.getPreferences();
     }
 
     @Test
@@ -177,9 +177,9 @@ public class FirebaseManagerTest {
         launch();
         JniService.initSdk(0);
         shadowOf(Looper.getMainLooper()).idle();
-        SplashDelayLogger.putString("cmp_pop_show", "update_fail");
-        SplashDelayLogger.putString("cmp_pop_status", "agree");
-        SplashDelayLogger.putString("cmp_pop_source", "start");
+        AppPreferences.putString("cmp_pop_show", "update_fail");
+        AppPreferences.putString("cmp_pop_status", "agree");
+        AppPreferences.putString("cmp_pop_source", "start");
         FirebaseManager.initialize(activity, new k_2(activity, 6));
         FirebaseManager.initialize(activity, new k_2(activity, 6));
         assertEquals(1, logged("cmp_pop_show").size());

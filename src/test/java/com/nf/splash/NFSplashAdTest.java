@@ -46,7 +46,7 @@ import app.splash2.SplashAdHolder;
 import app.splash2.UrlLoadingWebViewClient;
 import app.unity.AdRewardLogger;
 import cmp.CmpManager;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
 import event.AdEvent;
 import json.DeepLinkEncoder;
@@ -82,7 +82,7 @@ public class NFSplashAdTest extends ShellTest {
     }
 
     private static SharedPreferences prefs() {
-        return SplashDelayLogger.getPreferences();
+        return AppPreferences.getPreferences();
     }
 
     private static void wait(int seconds) {
@@ -115,7 +115,7 @@ public class NFSplashAdTest extends ShellTest {
 
     @Test
     public void storedUrlWinsAndALoadErrorShowsClose() {
-        SplashDelayLogger.putString("SplashAdUrl", "https://stored.example.com/");
+        AppPreferences.putString("SplashAdUrl", "https://stored.example.com/");
         start();
         assertEquals("https://stored.example.com/", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onReceivedError(web, request(URL), new WebResourceError() {

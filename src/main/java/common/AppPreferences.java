@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The app's own preferences (splash counters, ad removal, CMP pop events, revenue cache). */
-public final class SplashDelayLogger {
+public final class AppPreferences {
     /** Null until the application context is known. */
     public static SharedPreferences getPreferences() {
         Context context = AppHolder.context;
