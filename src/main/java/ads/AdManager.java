@@ -27,7 +27,7 @@ import java.util.Map;
 
 import common.Logger;
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import json.PayConfig;
 import singular.SingularTracker;
 
@@ -82,7 +82,7 @@ public class AdManager extends AdBase {
 
     /** Takes one `*_ad_json` entry; an entry for a type already held replaces it. */
     public void AddAdObject(String json) {
-        NFParamAd para = DeepLinkEncoder.decode(NFParamAd.class, json);
+        NFParamAd para = JsonCodec.decode(NFParamAd.class, json);
         adParams.put(para.Type, para);
         if (mActivity != null) {
             createAd(para);

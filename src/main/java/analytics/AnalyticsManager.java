@@ -13,7 +13,7 @@ import java.util.Map;
 
 import common.AppPreferences;
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import json.PayConfig;
 
 /**
@@ -36,7 +36,7 @@ public class AnalyticsManager {
             JSONArray array = section.json.optJSONArray(name);
             List<AnalyticsConfig> list = new ArrayList<>();
             for (int i = 0; array != null && i < array.length(); i++) {
-                AnalyticsConfig config = DeepLinkEncoder.decode(AnalyticsConfig.class, String.valueOf(array.opt(i)));
+                AnalyticsConfig config = JsonCodec.decode(AnalyticsConfig.class, String.valueOf(array.opt(i)));
                 config.SetKeyValue();
                 list.add(config);
             }

@@ -3,7 +3,7 @@ package configdata;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 /** Remote-config values for the game; toString() is the JSON the game reads. */
 public class ConfigDataList<T> {
@@ -11,6 +11,6 @@ public class ConfigDataList<T> {
 
     @Override
     public String toString() {
-        return DeepLinkEncoder.toJsonString(this);
+        return JsonCodec.toJsonString(this);
     }
 }

@@ -27,7 +27,7 @@ import configdata.ConfigItem;
 
 import core.AppContext;
 
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 import fcm.FcmManager;
 
@@ -225,7 +225,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                         if (!update) {
                             AnalyticsManager analytics = AppContext.getAnalyticsManager();
                             long startTime = System.currentTimeMillis();
-                            AnalyticsConfig config = (AnalyticsConfig) DeepLinkEncoder.decode(AnalyticsConfig.class, strValue);
+                            AnalyticsConfig config = (AnalyticsConfig) JsonCodec.decode(AnalyticsConfig.class, strValue);
                             // Only configs with Status 1 are used. If no list exists for the event
                             // name, the config is dropped.
                             if (config.Status == 1) {

@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import cmp.CmpManager;
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import json.PayConfig;
 
 public class AdManagerTest extends ShellTest {
@@ -82,7 +82,7 @@ public class AdManagerTest extends ShellTest {
     }
 
     private static PayConfig toGame(int index) {
-        return DeepLinkEncoder.parse(sent("OnVideoAdReward").get(index));
+        return JsonCodec.parse(sent("OnVideoAdReward").get(index));
     }
 
     private static void advance(long ms) {

@@ -40,7 +40,7 @@ import permission.PermissionManager;
 import permission.PermissionRequestType;
 import reflection.PermissionUtils;
 import deeplink.DeepLinkData;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 public class AppActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -70,7 +70,7 @@ public class AppActivity extends BaseActivity {
         SingularMgr.initialize(this, new DeepLinkCallback() {
             @Override
             public void onDeepLink(DeepLinkData deepLinkData) {
-                UnityPlayer.UnitySendMessage("Platform", "DeepLinkData", DeepLinkEncoder.toJsonString(deepLinkData));
+                UnityPlayer.UnitySendMessage("Platform", "DeepLinkData", JsonCodec.toJsonString(deepLinkData));
             }
         });
         FBCrashlytics.init(this);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import common.AppHolder;
 import common.Logger;
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 /**
  * The framework's activity: starts the app context, the local config, the splash controller and
@@ -69,7 +69,7 @@ public class BaseActivity extends NFActivity {
                 out.write(buffer, 0, n);
             }
             reader.testIndex = 3;
-            reader.paramObject = DeepLinkEncoder.parse(out.toString("UTF-8"));
+            reader.paramObject = JsonCodec.parse(out.toString("UTF-8"));
             reader.otherParams = null;
             reader.loaded = true;
         } catch (Exception e) {

@@ -35,7 +35,7 @@ import singular.SingularTracker;
 
 import core.AppContext;
 
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import json.PayConfig;
 
 import java.util.ArrayList;
@@ -379,7 +379,7 @@ public class GooglePayService extends BaseService {
             Logger.detail(TAG, "Valid subscription count:", Logger.label(purchases.size()), "(Valid subscriptions)");
             for (int i = 0; i < purchases.size(); i++) {
                 Purchase purchase = purchases.get(i);
-                final NFPayData nfPayData = getPayDataByProductId(DeepLinkEncoder.parse(purchase.a).getString("productId"));
+                final NFPayData nfPayData = getPayDataByProductId(JsonCodec.parse(purchase.a).getString("productId"));
 
                 if (nfPayData != null) {
                     nfPayData.mPurchaseTime = purchase.c.optLong("purchaseTime");

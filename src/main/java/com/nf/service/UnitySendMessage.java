@@ -3,7 +3,7 @@ package com.nf.service;
 import com.nf.ad.AdInfo;
 
 import common.Logger;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 /**
  * Each method forwards one string to the Unity object "Platform", naming the target method after
@@ -15,8 +15,8 @@ public class UnitySendMessage {
     }
 
     public static void OnVideoAdReward(AdInfo videoInfo) {
-        // The reward info reaches Unity as a JSON string built by DeepLinkEncoder.
-        String data = DeepLinkEncoder.toJsonString(videoInfo);
+        // The reward info reaches Unity as a JSON string built by JsonCodec.
+        String data = JsonCodec.toJsonString(videoInfo);
         Logger.info("nf_common_unity_lib", "OnVideoAdReward", data);
         com.unity3d.player.UnityPlayer.UnitySendMessage("Platform", "OnVideoAdReward", data);
     }

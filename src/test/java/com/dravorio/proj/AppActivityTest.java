@@ -33,7 +33,7 @@ import common.AppHolder;
 import common.Logger;
 import core.AppContext;
 import deeplink.DeepLinkData;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import permission.PermissionManager;
 
 public class AppActivityTest extends ShellTest {
@@ -75,7 +75,7 @@ public class AppActivityTest extends ShellTest {
         DeepLinkData data = new DeepLinkData();
         data.deeplink = "game://level/3";
         SingularMgr.instance.listener.onDeepLink(data);
-        assertEquals("game://level/3", DeepLinkEncoder.parse(sent("DeepLinkData").get(0)).getString("deeplink"));
+        assertEquals("game://level/3", JsonCodec.parse(sent("DeepLinkData").get(0)).getString("deeplink"));
     }
 
     @Test

@@ -51,7 +51,7 @@ import common.AppPreferences;
 import core.AppContext;
 import fcm.FcmManager;
 import firebaseconfig.RemoteConfigServer;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 /** Firebase through AppActivity's start: analytics, ad revenue, consent, remote config, crashes. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class FirebaseManagerTest {
 
     private static void useConfig(String json) {
         ConfigReader reader = AppContext.getConfigReader();
-        reader.paramObject = DeepLinkEncoder.parse(json);
+        reader.paramObject = JsonCodec.parse(json);
         reader.otherParams = null;
         reader.loaded = true;
     }

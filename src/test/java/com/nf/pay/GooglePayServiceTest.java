@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import billing.BillingClientWrapper;
 import billing.ProductDetails;
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import json.PayConfig;
 
 /** The game's pay calls on the billing stand-in; the "Pay" config sells gems_100 (1), remove_ads (2), vip_week (3). */
@@ -103,7 +103,7 @@ public class GooglePayServiceTest extends ShellTest {
     private static List<PayConfig> payments() {
         List<PayConfig> all = new ArrayList<>();
         for (String text : sent("PaymentReturnData")) {
-            all.add(DeepLinkEncoder.parse(text));
+            all.add(JsonCodec.parse(text));
         }
         return all;
     }

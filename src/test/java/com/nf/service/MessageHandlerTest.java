@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 public class MessageHandlerTest extends ShellTest {
 
@@ -131,8 +131,8 @@ public class MessageHandlerTest extends ShellTest {
         assertEquals(asList("u1"), sent("LoginData"));
         assertEquals(asList("1"), sent("EnterForeground"));
         assertEquals(asList("7"), sent("PermissionsFinish"));
-        assertEquals("splash", DeepLinkEncoder.parse(sent("OnVideoAdReward").get(0)).getString("mPlaceId"));
-        assertEquals("8", DeepLinkEncoder.parse(sent("OnVideoAdReward").get(0)).getString("mStatus"));
+        assertEquals("splash", JsonCodec.parse(sent("OnVideoAdReward").get(0)).getString("mPlaceId"));
+        assertEquals("8", JsonCodec.parse(sent("OnVideoAdReward").get(0)).getString("mStatus"));
 
         ConfigReader reader = AppContext.getConfigReader();
         assertEquals("https://splash.example.com/index.html", reader.getParam("lib_starfavor_splash_url"));

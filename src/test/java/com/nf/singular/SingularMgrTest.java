@@ -24,7 +24,7 @@ import java.util.List;
 
 import common.AppHolder;
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import json.PayConfig;
 import singular.SingularTracker;
 
@@ -58,7 +58,7 @@ public class SingularMgrTest extends ShellTest {
         assertFalse(config.oaidCollection);
 
         config.linkHandler.onResolved(new SingularLinkParams("game://level/3", "ref", true));
-        PayConfig link = DeepLinkEncoder.parse(sent("DeepLinkData").get(0));
+        PayConfig link = JsonCodec.parse(sent("DeepLinkData").get(0));
         assertEquals("game://level/3", link.getString("deeplink"));
         assertEquals("ref", link.getString("passthrough"));
         assertEquals("true", link.getString("isDeferred"));

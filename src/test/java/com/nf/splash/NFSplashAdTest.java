@@ -49,7 +49,7 @@ import cmp.CmpManager;
 import common.AppPreferences;
 import core.AppContext;
 import event.AdEvent;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 public class NFSplashAdTest extends ShellTest {
     static final String URL = "https://splash.example.com/index.html";
@@ -67,7 +67,7 @@ public class NFSplashAdTest extends ShellTest {
     private static List<Integer> statuses() {
         List<Integer> statuses = new ArrayList<>();
         for (String json : sent("OnVideoAdReward")) {
-            statuses.add(Integer.valueOf(DeepLinkEncoder.parse(json).getString("mStatus")));
+            statuses.add(Integer.valueOf(JsonCodec.parse(json).getString("mStatus")));
         }
         return statuses;
     }

@@ -17,7 +17,7 @@ import serialize.SerialField;
  * The app's JSON codec: objects are written and read by their public fields, under the name that
  * SerialField gives or else the field's own.
  */
-public final class DeepLinkEncoder {
+public final class JsonCodec {
 
     public static String toJsonString(Object value) {
         return String.valueOf(toJson(value));
