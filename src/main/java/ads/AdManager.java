@@ -28,7 +28,7 @@ import java.util.Map;
 import common.Logger;
 import core.AppContext;
 import json.JsonCodec;
-import json.PayConfig;
+import json.JsonObject;
 import singular.SingularTracker;
 
 /**
@@ -166,7 +166,7 @@ public class AdManager extends AdBase {
     }
 
     /** The local config's "Other" section (lib_* keys); null before the config is read. */
-    public PayConfig ParaObject() {
+    public JsonObject ParaObject() {
         ConfigReader reader = AppContext.getConfigReader();
         if (reader.otherParams == null && reader.paramObject != null) {
             reader.otherParams = reader.paramObject.getObject("Other");

@@ -14,7 +14,7 @@ import java.util.Map;
 import common.AppPreferences;
 import core.AppContext;
 import json.JsonCodec;
-import json.PayConfig;
+import json.JsonObject;
 
 /**
  * The BI configs of the analytics events, by event name, and the values added to them. The
@@ -27,8 +27,8 @@ public class AnalyticsManager {
     private final Map<String, List<AnalyticsConfig>> configs = new HashMap<>();
 
     public AnalyticsManager() {
-        PayConfig root = AppContext.getConfigReader().paramObject;
-        PayConfig section = root == null ? null : root.getObject("Analytics");
+        JsonObject root = AppContext.getConfigReader().paramObject;
+        JsonObject section = root == null ? null : root.getObject("Analytics");
         if (section == null) {
             return;
         }

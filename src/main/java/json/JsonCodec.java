@@ -24,11 +24,11 @@ public final class JsonCodec {
     }
 
     /** The JSON object in the text; an empty object for empty or bad text. */
-    public static PayConfig parse(String text) {
+    public static JsonObject parse(String text) {
         try {
-            return new PayConfig(new JSONObject(text));
+            return new JsonObject(new JSONObject(text));
         } catch (JSONException | NullPointerException e) {
-            return new PayConfig(new JSONObject());
+            return new JsonObject(new JSONObject());
         }
     }
 
@@ -36,7 +36,7 @@ public final class JsonCodec {
     public static <T> T decode(Class<T> type, String text) {
         try {
             T result = type.getDeclaredConstructor().newInstance();
-            PayConfig source = parse(text);
+            JsonObject source = parse(text);
             for (Field field : fields(type)) {
                 Object value = source.get(name(field));
                 if (value != null) {

@@ -46,7 +46,7 @@ import java.time.Duration;
 import cmp.CmpManager;
 import core.AppContext;
 import json.JsonCodec;
-import json.PayConfig;
+import json.JsonObject;
 
 public class AdManagerTest extends ShellTest {
     private static final String REWARD = "{\"Type\":4,\"UnitId\":\"reward\"}";
@@ -81,7 +81,7 @@ public class AdManagerTest extends ShellTest {
         return manager;
     }
 
-    private static PayConfig toGame(int index) {
+    private static JsonObject toGame(int index) {
         return JsonCodec.parse(sent("OnVideoAdReward").get(index));
     }
 

@@ -36,7 +36,7 @@ import core.AppContext;
 
 import remoteconfig.FirebaseRemoteConfigManager;
 
-import json.PayConfig;
+import json.JsonObject;
 
 import java.util.EnumMap;
 import java.util.List;
@@ -110,7 +110,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 Logger.error("mParaObject is null");
             }
         }
-        final PayConfig para = param.otherParams;
+        final JsonObject para = param.otherParams;
         int fetchInterval = 0;
         if (para != null) {
             fetchInterval = ConfigValueParser.toInt(para.get("lib_firebase_timeout"));

@@ -36,7 +36,7 @@ import singular.SingularTracker;
 import core.AppContext;
 
 import json.JsonCodec;
-import json.PayConfig;
+import json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public class GooglePayService extends BaseService {
     public final HashMap skuDetailsMap;
     public String pendingProductId;      //支付中的商品id
     public boolean delayedBackgroundPlay;
-    public PayConfig payConfig;
+    public JsonObject payConfig;
     public int retryCount;
     public final int maxRetries;
     public boolean subscriptionsQueried;
@@ -230,7 +230,7 @@ public class GooglePayService extends BaseService {
         payDataByProductId.clear();
         if (payConfig != null) {
             for (String key : payConfig.keySet()) {
-                PayConfig sku = payConfig.getObject(key);
+                JsonObject sku = payConfig.getObject(key);
                 if (Logger.debugEnabled) {
                     Logger.info(TAG, "SKU configuration：", sku.describe());
                 }

@@ -1,12 +1,12 @@
 package com.nf.service;
 
 import common.Logger;
-import json.PayConfig;
+import json.JsonObject;
 
 public final class ConfigReader {
 
-    public PayConfig paramObject;
-    public PayConfig otherParams;
+    public JsonObject paramObject;
+    public JsonObject otherParams;
     public boolean loaded = false;
     public int testIndex;
 

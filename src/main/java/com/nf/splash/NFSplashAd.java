@@ -27,7 +27,7 @@ import com.dravorio.proj.AppActivity;
 import core.AppContext;
 
 import json.JsonCodec;
-import json.PayConfig;
+import json.JsonObject;
 
 import parser.ConfigValueParser;
 
@@ -353,7 +353,7 @@ public class NFSplashAd extends BaseAdapter {
     public final void handleRemoteConfig(String json) {
         if (!StringChecker.isEmpty(json)) {
 
-            PayConfig config = JsonCodec.parse(json);
+            JsonObject config = JsonCodec.parse(json);
             Integer splash_random = ConfigValueParser.toInteger(config.get("ad_splash_random"));
             if (splash_random == null){
                 splash_random = 0;

@@ -36,7 +36,7 @@ import billing.BillingClientWrapper;
 import billing.ProductDetails;
 import core.AppContext;
 import json.JsonCodec;
-import json.PayConfig;
+import json.JsonObject;
 
 /** The game's pay calls on the billing stand-in; the "Pay" config sells gems_100 (1), remove_ads (2), vip_week (3). */
 public class GooglePayServiceTest extends ShellTest {
@@ -100,8 +100,8 @@ public class GooglePayServiceTest extends ShellTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static List<PayConfig> payments() {
-        List<PayConfig> all = new ArrayList<>();
+    private static List<JsonObject> payments() {
+        List<JsonObject> all = new ArrayList<>();
         for (String text : sent("PaymentReturnData")) {
             all.add(JsonCodec.parse(text));
         }
@@ -109,9 +109,9 @@ public class GooglePayServiceTest extends ShellTest {
     }
 
     /** The purchase results the game got (lists left out), in order. */
-    private static List<PayConfig> results() {
-        List<PayConfig> results = new ArrayList<>();
-        for (PayConfig p : payments()) {
+    private static List<JsonObject> results() {
+        List<JsonObject> results = new ArrayList<>();
+        for (JsonObject p : payments()) {
             if (!p.containsKey("mValue")) {
                 results.add(p);
             }
@@ -122,7 +122,7 @@ public class GooglePayServiceTest extends ShellTest {
     /** The items of every list of this type the game got, by product id. */
     private static Map<String, JSONObject> listed(int type) throws Exception {
         Map<String, JSONObject> items = new HashMap<>();
-        for (PayConfig p : payments()) {
+        for (JsonObject p : payments()) {
             if (p.containsKey("mValue") && p.getString("mType").equals(String.valueOf(type))) {
                 JSONArray values = p.json.getJSONArray("mValue");
                 for (int i = 0; i < values.length(); i++) {
@@ -160,7 +160,7 @@ public class GooglePayServiceTest extends ShellTest {
         BillingClientWrapper.queuePurchase(purchase("gems_100", "t1", false));
         JniBase.pay(1);
         awaitResults(1);
-        PayConfig result = results().get(0);
+        JsonObject result = results().get(0);
         assertEquals("gems_100", result.getString("mProductId"));
         assertEquals("1", result.getString("mStatus"));
         assertEquals("1700", result.getString("mPurchaseTime"));

@@ -25,7 +25,7 @@ import java.util.List;
 import common.AppHolder;
 import core.AppContext;
 import json.JsonCodec;
-import json.PayConfig;
+import json.JsonObject;
 import singular.SingularTracker;
 
 public class SingularMgrTest extends ShellTest {
@@ -58,7 +58,7 @@ public class SingularMgrTest extends ShellTest {
         assertFalse(config.oaidCollection);
 
         config.linkHandler.onResolved(new SingularLinkParams("game://level/3", "ref", true));
-        PayConfig link = JsonCodec.parse(sent("DeepLinkData").get(0));
+        JsonObject link = JsonCodec.parse(sent("DeepLinkData").get(0));
         assertEquals("game://level/3", link.getString("deeplink"));
         assertEquals("ref", link.getString("passthrough"));
         assertEquals("true", link.getString("isDeferred"));

@@ -7,10 +7,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** A JSON object of the app's config: sections are objects, values are read by key. */
-public class PayConfig {
+public class JsonObject {
     public final JSONObject json;
 
-    public PayConfig(JSONObject json) {
+    public JsonObject(JSONObject json) {
         this.json = json;
     }
 
@@ -27,9 +27,9 @@ public class PayConfig {
     }
 
     /** The section under the key; null when absent or not an object. */
-    public PayConfig getObject(String key) {
+    public JsonObject getObject(String key) {
         JSONObject section = json.optJSONObject(key);
-        return section == null ? null : new PayConfig(section);
+        return section == null ? null : new JsonObject(section);
     }
 
     public boolean containsKey(String key) {
