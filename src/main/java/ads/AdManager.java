@@ -27,8 +27,8 @@ import java.util.Map;
 
 import common.Logger;
 import core.AppContext;
-import json.DeepLinkEncoder;
-import json.PayConfig;
+import json.JsonCodec;
+import json.JsonObject;
 import singular.SingularTracker;
 
 /**
@@ -82,7 +82,7 @@ public class AdManager extends AdBase {
 
     /** Takes one `*_ad_json` entry; an entry for a type already held replaces it. */
     public void AddAdObject(String json) {
-        NFParamAd para = DeepLinkEncoder.decode(NFParamAd.class, json);
+        NFParamAd para = JsonCodec.decode(NFParamAd.class, json);
         adParams.put(para.Type, para);
         if (mActivity != null) {
             createAd(para);
@@ -166,7 +166,7 @@ public class AdManager extends AdBase {
     }
 
     /** The local config's "Other" section (lib_* keys); null before the config is read. */
-    public PayConfig ParaObject() {
+    public JsonObject ParaObject() {
         ConfigReader reader = AppContext.getConfigReader();
         if (reader.otherParams == null && reader.paramObject != null) {
             reader.otherParams = reader.paramObject.getObject("Other");

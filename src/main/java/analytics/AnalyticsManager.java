@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
-import json.DeepLinkEncoder;
-import json.PayConfig;
+import json.JsonCodec;
+import json.JsonObject;
 
 /**
  * The BI configs of the analytics events, by event name, and the values added to them. The
@@ -27,8 +27,8 @@ public class AnalyticsManager {
     private final Map<String, List<AnalyticsConfig>> configs = new HashMap<>();
 
     public AnalyticsManager() {
-        PayConfig root = AppContext.getConfigReader().paramObject;
-        PayConfig section = root == null ? null : root.getObject("Analytics");
+        JsonObject root = AppContext.getConfigReader().paramObject;
+        JsonObject section = root == null ? null : root.getObject("Analytics");
         if (section == null) {
             return;
         }
@@ -36,7 +36,7 @@ public class AnalyticsManager {
             JSONArray array = section.json.optJSONArray(name);
             List<AnalyticsConfig> list = new ArrayList<>();
             for (int i = 0; array != null && i < array.length(); i++) {
-                AnalyticsConfig config = DeepLinkEncoder.decode(AnalyticsConfig.class, String.valueOf(array.opt(i)));
+                AnalyticsConfig config = JsonCodec.decode(AnalyticsConfig.class, String.valueOf(array.opt(i)));
                 config.SetKeyValue();
                 list.add(config);
             }
@@ -52,8 +52,8 @@ public class AnalyticsManager {
     /** Adds the value to the config's total of this type, kept in the preferences. */
     public synchronized void addValue(AnalyticsConfig config, int type, double value) {
         String key = config.mKey + "_" + type;
-        SharedPreferences preferences = SplashDelayLogger.getPreferences();
+        SharedPreferences preferences = AppPreferences.getPreferences();
         float total = preferences == null ? 0f : preferences.getFloat(key, 0f);
-        SplashDelayLogger.putFloat(key, (float) (total + value));
+        AppPreferences.putFloat(key, (float) (total + value));
     }
 }

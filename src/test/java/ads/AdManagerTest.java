@@ -45,8 +45,8 @@ import java.time.Duration;
 
 import cmp.CmpManager;
 import core.AppContext;
-import json.DeepLinkEncoder;
-import json.PayConfig;
+import json.JsonCodec;
+import json.JsonObject;
 
 public class AdManagerTest extends ShellTest {
     private static final String REWARD = "{\"Type\":4,\"UnitId\":\"reward\"}";
@@ -81,8 +81,8 @@ public class AdManagerTest extends ShellTest {
         return manager;
     }
 
-    private static PayConfig toGame(int index) {
-        return DeepLinkEncoder.parse(sent("OnVideoAdReward").get(index));
+    private static JsonObject toGame(int index) {
+        return JsonCodec.parse(sent("OnVideoAdReward").get(index));
     }
 
     private static void advance(long ms) {

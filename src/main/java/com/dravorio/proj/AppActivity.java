@@ -1,6 +1,7 @@
 package com.dravorio.proj;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ import java.util.HashMap;
 
 import common.AppHolder;
 import common.Logger;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 
 import app.unity.AdRewardLogger;
 import app.unity.UnityAdCallback;
@@ -39,7 +40,7 @@ import permission.PermissionManager;
 import permission.PermissionRequestType;
 import reflection.PermissionUtils;
 import deeplink.DeepLinkData;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 public class AppActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -69,7 +70,7 @@ public class AppActivity extends BaseActivity {
         SingularMgr.initialize(this, new DeepLinkCallback() {
             @Override
             public void onDeepLink(DeepLinkData deepLinkData) {
-                UnityPlayer.UnitySendMessage("Platform", "DeepLinkData", DeepLinkEncoder.toJsonString(deepLinkData));
+                UnityPlayer.UnitySendMessage("Platform", "DeepLinkData", JsonCodec.toJsonString(deepLinkData));
             }
         });
         FBCrashlytics.init(this);
@@ -98,7 +99,7 @@ public class AppActivity extends BaseActivity {
                     AdManager.getInstance().setListener(callback);
                     AdManager.getInstance().Init(AppActivity.this,true);
 
-                    SplashDelayLogger.putInt(0,"SplashDelayShow");
+                    AppPreferences.putInt(0,"SplashDelayShow");
                     NFSplashAd ad = NFSplashAd.getInstance();
                     Logger.log("nf_star_favor_splashshow delay times :/ 1");
                     // minDelayShow is set before start2 so the splash uses it.
@@ -146,7 +147,7 @@ public class AppActivity extends BaseActivity {
         // Any grant result other than 0 counts as denied. Indexing assumes permissions is at least
         // as long as grantResults. An empty result array takes the granted path.
         for (int index = 0; index < grantResults.length; index++) {
-            if (grantResults[index] != 0) {
+            if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[index]);
             }
         }

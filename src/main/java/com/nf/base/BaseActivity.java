@@ -3,7 +3,6 @@ package com.nf.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.widget.ImageView;
 
 import com.find.difference.puzzle.spot.fun.R;
 import com.nf.adapter.AdapterManager;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
 import common.AppHolder;
 import common.Logger;
 import core.AppContext;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 /**
  * The framework's activity: starts the app context, the local config, the splash controller and
@@ -40,7 +39,7 @@ public class BaseActivity extends NFActivity {
 
         SplashAdController controller = AppContext.getSplashAdController();
         controller.activity = this;
-        controller.splashImage = (ImageView) findViewById(R.id.splashImage);
+        controller.splashImage = findViewById(R.id.splashImage);
         controller.messageListener = new MessageForwarder(this);
         // The start splash has not shown yet, so the bundled ad config may load.
         controller.splashPending = true;
@@ -70,7 +69,7 @@ public class BaseActivity extends NFActivity {
                 out.write(buffer, 0, n);
             }
             reader.testIndex = 3;
-            reader.paramObject = DeepLinkEncoder.parse(out.toString("UTF-8"));
+            reader.paramObject = JsonCodec.parse(out.toString("UTF-8"));
             reader.otherParams = null;
             reader.loaded = true;
         } catch (Exception e) {

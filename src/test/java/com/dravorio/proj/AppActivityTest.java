@@ -33,7 +33,7 @@ import common.AppHolder;
 import common.Logger;
 import core.AppContext;
 import deeplink.DeepLinkData;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 import permission.PermissionManager;
 
 public class AppActivityTest extends ShellTest {
@@ -48,7 +48,7 @@ public class AppActivityTest extends ShellTest {
         SplashAdController c = splash();
         assertSame(activity, c.activity);
         assertSame(activity.findViewById(R.id.splashImage), c.splashImage);
-        assertSame(activity, ((MessageForwarder) c.messageListener).this$0);
+        assertSame(activity, ((MessageForwarder) c.messageListener).activity);
         assertSame(activity, AppContext.getAdapterManager().activity);
         assertSame(activity, FirebaseManager.mainHolder.c);
         assertTrue(TalkingDataManager.instance != null);
@@ -75,7 +75,7 @@ public class AppActivityTest extends ShellTest {
         DeepLinkData data = new DeepLinkData();
         data.deeplink = "game://level/3";
         SingularMgr.instance.listener.onDeepLink(data);
-        assertEquals("game://level/3", DeepLinkEncoder.parse(sent("DeepLinkData").get(0)).getString("deeplink"));
+        assertEquals("game://level/3", JsonCodec.parse(sent("DeepLinkData").get(0)).getString("deeplink"));
     }
 
     @Test

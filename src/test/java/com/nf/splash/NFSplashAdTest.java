@@ -46,10 +46,10 @@ import app.splash2.SplashAdHolder;
 import app.splash2.UrlLoadingWebViewClient;
 import app.unity.AdRewardLogger;
 import cmp.CmpManager;
-import common.SplashDelayLogger;
+import common.AppPreferences;
 import core.AppContext;
 import event.AdEvent;
-import json.DeepLinkEncoder;
+import json.JsonCodec;
 
 public class NFSplashAdTest extends ShellTest {
     static final String URL = "https://splash.example.com/index.html";
@@ -67,7 +67,7 @@ public class NFSplashAdTest extends ShellTest {
     private static List<Integer> statuses() {
         List<Integer> statuses = new ArrayList<>();
         for (String json : sent("OnVideoAdReward")) {
-            statuses.add(Integer.valueOf(DeepLinkEncoder.parse(json).getString("mStatus")));
+            statuses.add(Integer.valueOf(JsonCodec.parse(json).getString("mStatus")));
         }
         return statuses;
     }
@@ -82,7 +82,7 @@ public class NFSplashAdTest extends ShellTest {
     }
 
     private static SharedPreferences prefs() {
-        return SplashDelayLogger.getPreferences();
+        return AppPreferences.getPreferences();
     }
 
     private static void wait(int seconds) {
@@ -115,7 +115,7 @@ public class NFSplashAdTest extends ShellTest {
 
     @Test
     public void storedUrlWinsAndALoadErrorShowsClose() {
-        SplashDelayLogger.putString("SplashAdUrl", "https://stored.example.com/");
+        AppPreferences.putString("SplashAdUrl", "https://stored.example.com/");
         start();
         assertEquals("https://stored.example.com/", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onReceivedError(web, request(URL), new WebResourceError() {

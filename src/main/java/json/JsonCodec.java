@@ -17,18 +17,18 @@ import serialize.SerialField;
  * The app's JSON codec: objects are written and read by their public fields, under the name that
  * SerialField gives or else the field's own.
  */
-public final class DeepLinkEncoder {
+public final class JsonCodec {
 
     public static String toJsonString(Object value) {
         return String.valueOf(toJson(value));
     }
 
     /** The JSON object in the text; an empty object for empty or bad text. */
-    public static PayConfig parse(String text) {
+    public static JsonObject parse(String text) {
         try {
-            return new PayConfig(new JSONObject(text));
+            return new JsonObject(new JSONObject(text));
         } catch (JSONException | NullPointerException e) {
-            return new PayConfig(new JSONObject());
+            return new JsonObject(new JSONObject());
         }
     }
 
@@ -36,7 +36,7 @@ public final class DeepLinkEncoder {
     public static <T> T decode(Class<T> type, String text) {
         try {
             T result = type.getDeclaredConstructor().newInstance();
-            PayConfig source = parse(text);
+            JsonObject source = parse(text);
             for (Field field : fields(type)) {
                 Object value = source.get(name(field));
                 if (value != null) {
