@@ -1,6 +1,7 @@
 package app.splash2;
 
 import android.annotation.SuppressLint;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -29,8 +30,8 @@ public final class SplashSetupRunnable implements Runnable{
         try {
             view.loaded = true;
             view.layout = (FrameLayout)LayoutInflater.from(view.activity).inflate(R.layout.splash_ad_view_pro, null);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-            params.gravity = 1;
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            params.gravity = Gravity.CENTER_HORIZONTAL;
             params.width = 0;
             params.height = 0;
             view.activity.addContentView(view.layout, params);
@@ -50,10 +51,10 @@ public final class SplashSetupRunnable implements Runnable{
 
             NFSplashAd.getInstance().onStatusChanged(2);
             view.timerText = (TextView)view.layout.findViewById(R.id.splashTxtTime);
-            view.timerText.setVisibility(4);
+            view.timerText.setVisibility(View.INVISIBLE);
             view.timerText.setText("10");
             view.closeButton = (Button)view.layout.findViewById(R.id.splashBtnClose);
-            view.closeButton.setVisibility(4);
+            view.closeButton.setVisibility(View.INVISIBLE);
             view.closeButton.setOnClickListener(new CloseListener());
 
             SplashAdView.scaleViewToScreen(view, view.webView);

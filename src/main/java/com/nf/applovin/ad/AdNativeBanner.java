@@ -122,7 +122,7 @@ public class AdNativeBanner extends AdInterface {
 			}
 		});
 
-		if(mType==8){
+		if(mType==AdManager.TYPE_NATIVE_BANNER){
 			container = activity.findViewById(R.id.ad_native_banner);
 		}else{
 			container = activity.findViewById(R.id.native_container_top);
