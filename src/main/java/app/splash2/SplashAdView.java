@@ -32,7 +32,7 @@ public final class SplashAdView {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             splashView.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            float width = ((float)metrics.widthPixels > (float)metrics.heightPixels) ? (float)metrics.heightPixels / (float)720 : (float)metrics.widthPixels / (float)720;
+            float width = (metrics.widthPixels > metrics.heightPixels) ? (float)metrics.heightPixels / 720 : (float)metrics.widthPixels / 720;
 
             ViewGroup.LayoutParams param = view.getLayoutParams();
 
@@ -72,7 +72,7 @@ public final class SplashAdView {
         TextView timer = this.timerText;
         if (timer != null) {
             if (text != null && !text.equals("")) {
-                timer.setText((CharSequence)text);
+                timer.setText(text);
                 timer = this.timerText;
                 timer.setVisibility(visable ? View.VISIBLE : View.INVISIBLE);
             }

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.find.difference.puzzle.spot.fun.R;
 import com.nf.splash.NFSplashAd;
@@ -35,7 +33,7 @@ public final class SplashSetupRunnable implements Runnable{
             params.width = 0;
             params.height = 0;
             view.activity.addContentView(view.layout, params);
-            WebView webView = (WebView)view.layout.findViewById(R.id.splashWebView);
+            WebView webView = view.layout.findViewById(R.id.splashWebView);
             view.webView = webView;
             if (webView != null) {
                 webView.setWebViewClient(new SplashWebViewClient());
@@ -50,10 +48,10 @@ public final class SplashSetupRunnable implements Runnable{
             }
 
             NFSplashAd.getInstance().onStatusChanged(2);
-            view.timerText = (TextView)view.layout.findViewById(R.id.splashTxtTime);
+            view.timerText = view.layout.findViewById(R.id.splashTxtTime);
             view.timerText.setVisibility(View.INVISIBLE);
             view.timerText.setText("10");
-            view.closeButton = (Button)view.layout.findViewById(R.id.splashBtnClose);
+            view.closeButton = view.layout.findViewById(R.id.splashBtnClose);
             view.closeButton.setVisibility(View.INVISIBLE);
             view.closeButton.setOnClickListener(new CloseListener());
 
