@@ -9,7 +9,6 @@ public final class CloseButtonListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashAdHolder holder = this.holder;
         holder.webView.setVisibility(View.GONE);
         if (holder.container.getParent() != null) {
             ((ViewGroup) holder.container.getParent()).removeView(holder.container);

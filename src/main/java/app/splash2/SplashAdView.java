@@ -73,7 +73,6 @@ public final class SplashAdView {
         if (timer != null) {
             if (text != null && !text.equals("")) {
                 timer.setText(text);
-                timer = this.timerText;
                 timer.setVisibility(visable ? View.VISIBLE : View.INVISIBLE);
             }
 

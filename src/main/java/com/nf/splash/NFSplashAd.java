@@ -309,8 +309,7 @@ public class NFSplashAd extends BaseAdapter {
                 // Reports "-1" when no timer text view exists.
                 String time = splashView.timerText != null ? splashView.timerText.getText().toString() : "-1";
                 bundle.putString("nf_time", time);
-                boolean auto = autoClose;
-                bundle.putString("nf_auto", auto ? "1" : "0");
+                bundle.putString("nf_auto", autoClose ? "1" : "0");
                 bundle.putString("nf_name", "splashClose");
                 NFNotification.PushData("Firebase_onEvent", "LogEvent_NFBundle", "nf_star_favor_splash", bundle);
 
@@ -423,7 +422,6 @@ public class NFSplashAd extends BaseAdapter {
 
     @Override
     public final void myHandleMessage(Message message) {
-        int i = message.what;
     }
 
     @Override

@@ -95,8 +95,7 @@ public class AdNativeBanner extends AdInterface {
 				Logger.error("nf_max_lib",Logger.label(mType)," onNativeAdLoadFailed: code ",Logger.label(error.getCode()),",Message:",error.getMessage());
 				loadState = 4;
 				onAdSdkLoadFailed(String.valueOf(error.getCode()),error.getMessage());
-				AdManager adm = AdManager.getInstance();
-				adm.handleLoadError(error, mType);
+				AdManager.getInstance().handleLoadError(error, mType);
 				// loadState is already 4 here, so the retry passes the no-reload check.
 				TryLoadAd(0);
 			}
@@ -203,8 +202,7 @@ public class AdNativeBanner extends AdInterface {
 		if (isReady(1, mPlaceId)) {
 			showAd();
 		}else{
-			AdManager adm = AdManager.getInstance();
-			adm.ChangeScene(this);
+			AdManager.getInstance().ChangeScene(this);
 		}
 	}
 
@@ -220,8 +218,7 @@ public class AdNativeBanner extends AdInterface {
 			if (nativeAdView == null) {
 				return;
 			}
-			AppContext ack = AppContext.getInstance();
-			ack.post(new ShowAdTask(this, 10));
+			AppContext.getInstance().post(new ShowAdTask(this, 10));
 		}
 	}
 
@@ -241,8 +238,7 @@ public class AdNativeBanner extends AdInterface {
 			//关闭广告
 			onAdClose();
 			if (null != container) {
-				AppContext ack = AppContext.getInstance();
-				ack.post(new CloseAdTask(this, 14));
+				AppContext.getInstance().post(new CloseAdTask(this, 14));
 			}
 		}
 		// Set even when nothing was shown, so a later load neither shows nor swaps the banner.

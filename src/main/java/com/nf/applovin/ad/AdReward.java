@@ -74,8 +74,7 @@ public class AdReward extends AdInterface
 				public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
 					Logger.error(Logger.label(mType)," onAdLoadFailed code :",Logger.label(error.getCode()),error.getMessage()," adUnitId: ",adUnitId);
 					onAdSdkLoadFailed(String.valueOf(error.getCode()),error.getMessage());
-					AdManager adm = AdManager.getInstance();
-					adm.handleLoadError(error, mType);
+					AdManager.getInstance().handleLoadError(error, mType);
 					TryLoadAd(0);
 				}
 
@@ -233,8 +232,7 @@ public class AdReward extends AdInterface
 
 			if(r){
 				onAdShowReady();
-				AppContext ack = AppContext.getInstance();
-				ack.post(new ShowRewardTask(this, 24));
+				AppContext.getInstance().post(new ShowRewardTask(this, 24));
 			}else{
 				AdManager.trackEvent(2,mType,mPlaceId,true,null);
 			}

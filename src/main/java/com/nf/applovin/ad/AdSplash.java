@@ -79,8 +79,7 @@ public class AdSplash extends AdInterface
 			public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
 				Logger.detail("nf_max_lib", Logger.label(mType), " onAdLoadFailed: ", Logger.label(error.getCode()));
 				onAdSdkLoadFailed(String.valueOf(error.getCode()),error.getMessage());
-				AdManager adm = AdManager.getInstance();
-				adm.handleLoadError(error, mType);
+				AdManager.getInstance().handleLoadError(error, mType);
 				TryLoadAd(0);
 			}
 
@@ -119,9 +118,8 @@ public class AdSplash extends AdInterface
 			if(isReady(1, placeid))
 			{
 				onAdShowReady();
-				AppContext ack = AppContext.getInstance();
 				// Display is deferred to a posted task that carries the placement id.
-				ack.post(new o_2(27 , this, placeid));
+				AppContext.getInstance().post(new o_2(27 , this, placeid));
 			}
 		}
 	}
