@@ -33,11 +33,11 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         splashAd.remainingMillis = millisUntilFinished;
         // Truncates: 8999 ms left shows 8.
-        long l = millisUntilFinished / 1000L;
-        Logger.debug("nf_star_favor_splash", "timer :" + l);
-        splashAd.splashView.setTimerText("" + l, true);
+        long seconds = millisUntilFinished / 1000L;
+        Logger.debug("nf_star_favor_splash", "timer :" + seconds);
+        splashAd.splashView.setTimerText("" + seconds, true);
         // The close button appears once eight or fewer whole seconds remain.
-        if (l <= 8) {
+        if (seconds <= 8) {
             splashAd.splashView.setCloseButtonVisible(true);
         }
     }

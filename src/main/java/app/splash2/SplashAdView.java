@@ -32,19 +32,19 @@ public final class SplashAdView {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             splashView.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            float width = (metrics.widthPixels > metrics.heightPixels) ? (float)metrics.heightPixels / 720 : (float)metrics.widthPixels / 720;
+            float scale = (metrics.widthPixels > metrics.heightPixels) ? (float)metrics.heightPixels / 720 : (float)metrics.widthPixels / 720;
 
             ViewGroup.LayoutParams param = view.getLayoutParams();
 
             if (param.width > 0) {
-                param.width = (int) (param.width * width);
+                param.width = (int) (param.width * scale);
             }
 
             if (param.height > 0) {
-                param.height = (int)(param.height * width);
+                param.height = (int)(param.height * scale);
             }
 
-            Logger.debug("nf_star_favor_splash", " FixUI :" + param.width + " / " +  param.height + "  -  " + width);
+            Logger.debug("nf_star_favor_splash", " FixUI :" + param.width + " / " +  param.height + "  -  " + scale);
             view.setLayoutParams(param);
 
         } catch (Exception e) {

@@ -170,8 +170,8 @@ public class NFSplashAd extends BaseAdapter {
     /**
      * A URI that fails to parse is logged and nothing is launched.
      */
-    public static void openIntentUrl(NFSplashAd tag, String url) {
-        if (tag.mActivity != null) {
+    public static void openIntentUrl(NFSplashAd splashAd, String url) {
+        if (splashAd.mActivity != null) {
 
             Intent intent = null;
             try {
@@ -191,7 +191,7 @@ public class NFSplashAd extends BaseAdapter {
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
 
             try {
-                tag.mActivity.startActivity(intent);
+                splashAd.mActivity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Log.e("nf_star_favor_splash", StateHelpers.concat("No application can handle %s,url=", url));
             } catch (SecurityException e) {
@@ -381,13 +381,13 @@ public class NFSplashAd extends BaseAdapter {
     /**
      * Passing false keeps timerRunning set, so onPause lets onResume restart the countdown.
      */
-    public final void cancelTimer(boolean d) {
+    public final void cancelTimer(boolean clearRunning) {
         if (countDownTimer != null) {
             countDownTimer.cancel();// 取消计时器
             countDownTimer = null;
         }
 
-        if (d) {
+        if (clearRunning) {
             timerRunning = false;
         }
     }

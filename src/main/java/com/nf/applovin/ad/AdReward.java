@@ -226,11 +226,11 @@ public class AdReward extends AdInterface
 			}
 			// Readiness is checked once and reported before showing. When not ready, only an event
 			// is tracked; no reload is started here.
-			boolean r = isReady(1,mPlaceId);
-			AdManager.trackReadyEvent(8,mType,mPlaceId,false,null,r);
+			boolean ready = isReady(1,mPlaceId);
+			AdManager.trackReadyEvent(8,mType,mPlaceId,false,null,ready);
 			onAdShow();
 
-			if(r){
+			if(ready){
 				onAdShowReady();
 				AppContext.getInstance().post(new ShowRewardTask(this, 24));
 			}else{
