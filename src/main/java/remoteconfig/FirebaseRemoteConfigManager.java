@@ -7,8 +7,8 @@ import android.util.Log;
 import androidx.activity.p_2;
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.aw;
-import com.applovin.impl.sdk.ad.k_2;
+import com.applovin.impl.PlayCoreLoadRunnable;
+import com.applovin.impl.sdk.ad.ActivityHolder;
 import com.find.difference.puzzle.spot.fun.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.nf.adapter.AdapterManager;
@@ -63,7 +63,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     public e_2 firebaseManager = null;
     public int retryCount = 0;
     public int fetchInterval = 60;
-    public static k_2 mainHolder;
+    public static ActivityHolder mainHolder;
 
     @Override
     public final double getDouble(String key) {
@@ -272,7 +272,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                     }
                 }
             }
-            AppActivity activity = (AppActivity) mainHolder.c;
+            AppActivity activity = (AppActivity) mainHolder.activity;
             if (Logger.debugEnabled && map != null) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < map.items.size(); i++) {
@@ -303,7 +303,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                 // notification. Both happen only on the first apply.
                 if (BaseRemoteConfig.getAppUpdateType() == 3L) {
                     SplashAdController controller = AppContext.getSplashAdController();
-                    AppContext.getThreadHelper().execute(new aw(controller, 27));
+                    AppContext.getThreadHelper().execute(new PlayCoreLoadRunnable(controller, 27));
                 } else {
                     NFNotification.PushData("GooglePlayCore_customMethod", "appUpdate", null);
                 }

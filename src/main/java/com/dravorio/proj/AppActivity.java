@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.sdk.ad.k_2;
+import com.applovin.impl.sdk.ad.ActivityHolder;
 import com.find.difference.puzzle.spot.fun.R;
 import com.nf.base.BaseActivity;
 import com.nf.firebase.FBCrashlytics;
@@ -129,7 +129,7 @@ public class AppActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FirebaseManager.initialize(this,new k_2(this,6));
+        FirebaseManager.initialize(this,new ActivityHolder(this,6));
         // The manager is created once per process, but init runs on every onCreate.
         if (TalkingDataManager.instance == null) {
             TalkingDataManager.instance = new TalkingDataManager();

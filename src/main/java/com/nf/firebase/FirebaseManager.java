@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 
 import androidx.fragment.app.f0_2;
 
-import com.applovin.impl.sdk.ad.k_2;
+import com.applovin.impl.sdk.ad.ActivityHolder;
 import com.find.difference.puzzle.spot.fun.R;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Tasks;
@@ -87,7 +87,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         }
     }
     
-    public static void initialize(final Activity ac, final k_2 ho) {
+    public static void initialize(final Activity ac, final ActivityHolder ho) {
         // The instance is created and registered only once. Later calls reuse it and keep the
         // first Activity, but they subscribe again and replace mainHolder each time.
         if (FirebaseManager.instance == null) {

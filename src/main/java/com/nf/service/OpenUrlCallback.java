@@ -3,7 +3,7 @@ package com.nf.service;
 import android.content.ActivityNotFoundException;
 import android.text.TextUtils;
 
-import com.applovin.impl.gt;
+import com.applovin.impl.OpenUrlRunnable;
 
 import callback.ActionCallback;
 import common.Logger;
@@ -34,7 +34,7 @@ public final class OpenUrlCallback implements ActionCallback {
                 // meanwhile. It is reset only if the post itself throws, not if the posted task
                 // fails later.
                 splashAdController.splashShowing = true;
-                AppContext.getThreadHelper().post(new gt(23, splashAdController, url));
+                AppContext.getThreadHelper().post(new OpenUrlRunnable(23, splashAdController, url));
             } catch (ActivityNotFoundException e) {
                 splashAdController.splashShowing = false;
                 Logger.exception("nf_common_lib", e);

@@ -50,7 +50,7 @@ public class AppActivityTest extends ShellTest {
         assertSame(activity.findViewById(R.id.splashImage), c.splashImage);
         assertSame(activity, ((MessageForwarder) c.messageListener).this$0);
         assertSame(activity, AppContext.getAdapterManager().activity);
-        assertSame(activity, FirebaseManager.mainHolder.c);
+        assertSame(activity, FirebaseManager.mainHolder.activity);
         assertTrue(TalkingDataManager.instance != null);
 
         controller.pause();

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.applovin.impl.sdk.ad.k_2;
+import com.applovin.impl.sdk.ad.ActivityHolder;
 import com.dravorio.proj.AppActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -158,7 +158,7 @@ public class FirebaseManagerTest {
         FirebaseManager fm = FirebaseManager.instance;
         assertSame(fm, AppContext.getRegistry().getAdapter("nf_firebase_lib"));
         assertTrue(fm.initialized);
-        assertSame(activity, FirebaseManager.mainHolder.c);
+        assertSame(activity, FirebaseManager.mainHolder.activity);
         assertEquals(Boolean.TRUE, analytics().collectionEnabled);
         assertEquals(AppHolder.channel, analytics().userProperties.get("Channel"));
         assertEquals("true", analytics().userProperties.get("allow_personalized_ads"));
@@ -180,8 +180,8 @@ public class FirebaseManagerTest {
         SplashDelayLogger.putString("cmp_pop_show", "update_fail");
         SplashDelayLogger.putString("cmp_pop_status", "agree");
         SplashDelayLogger.putString("cmp_pop_source", "start");
-        FirebaseManager.initialize(activity, new k_2(activity, 6));
-        FirebaseManager.initialize(activity, new k_2(activity, 6));
+        FirebaseManager.initialize(activity, new ActivityHolder(activity, 6));
+        FirebaseManager.initialize(activity, new ActivityHolder(activity, 6));
         assertEquals(1, logged("cmp_pop_show").size());
         assertEquals("update_fail", logged("cmp_pop_show").get(0).getString("result"));
         assertEquals("start", logged("cmp_pop_show").get(0).getString("source"));

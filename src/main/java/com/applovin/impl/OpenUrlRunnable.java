@@ -9,12 +9,12 @@ import com.nf.service.SplashAdController;
 import common.Logger;
 
 /** A deferred app call chosen by number; 23 opens the splash's URL in a viewer and clears splashShowing. */
-public final class gt implements Runnable {
+public final class OpenUrlRunnable implements Runnable {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public gt(int type, Object target, Object argument) {
+    public OpenUrlRunnable(int type, Object target, Object argument) {
         this.type = type;
         this.target = target;
         this.argument = argument;
@@ -23,7 +23,7 @@ public final class gt implements Runnable {
     @Override
     public void run() {
         if (type != 23) {
-            Logger.warn("nf_common_lib", "gt: unknown case ", type);
+            Logger.warn("nf_common_lib", "OpenUrlRunnable: unknown case ", type);
             return;
         }
         SplashAdController controller = (SplashAdController) target;
