@@ -1,13 +1,12 @@
 package app.splash2;
 
 import android.annotation.SuppressLint;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.find.difference.puzzle.spot.fun.R;
 import com.nf.splash.NFSplashAd;
@@ -29,12 +28,12 @@ public final class SplashSetupRunnable implements Runnable{
         try {
             view.loaded = true;
             view.layout = (FrameLayout)LayoutInflater.from(view.activity).inflate(R.layout.splash_ad_view_pro, null);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-            params.gravity = 1;
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            params.gravity = Gravity.CENTER_HORIZONTAL;
             params.width = 0;
             params.height = 0;
             view.activity.addContentView(view.layout, params);
-            WebView webView = (WebView)view.layout.findViewById(R.id.splashWebView);
+            WebView webView = view.layout.findViewById(R.id.splashWebView);
             view.webView = webView;
             if (webView != null) {
                 webView.setWebViewClient(new SplashWebViewClient());
@@ -49,11 +48,11 @@ public final class SplashSetupRunnable implements Runnable{
             }
 
             NFSplashAd.getInstance().onStatusChanged(2);
-            view.timerText = (TextView)view.layout.findViewById(R.id.splashTxtTime);
-            view.timerText.setVisibility(4);
+            view.timerText = view.layout.findViewById(R.id.splashTxtTime);
+            view.timerText.setVisibility(View.INVISIBLE);
             view.timerText.setText("10");
-            view.closeButton = (Button)view.layout.findViewById(R.id.splashBtnClose);
-            view.closeButton.setVisibility(4);
+            view.closeButton = view.layout.findViewById(R.id.splashBtnClose);
+            view.closeButton.setVisibility(View.INVISIBLE);
             view.closeButton.setOnClickListener(new CloseListener());
 
             SplashAdView.scaleViewToScreen(view, view.webView);

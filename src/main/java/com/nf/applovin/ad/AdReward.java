@@ -74,8 +74,7 @@ public class AdReward extends AdInterface
 				public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
 					Logger.error(Logger.label(mType)," onAdLoadFailed code :",Logger.label(error.getCode()),error.getMessage()," adUnitId: ",adUnitId);
 					onAdSdkLoadFailed(String.valueOf(error.getCode()),error.getMessage());
-					AdManager adm = AdManager.getInstance();
-					adm.handleLoadError(error, mType);
+					AdManager.getInstance().handleLoadError(error, mType);
 					TryLoadAd(0);
 				}
 
@@ -227,14 +226,13 @@ public class AdReward extends AdInterface
 			}
 			// Readiness is checked once and reported before showing. When not ready, only an event
 			// is tracked; no reload is started here.
-			boolean r = isReady(1,mPlaceId);
-			AdManager.trackReadyEvent(8,mType,mPlaceId,false,null,r);
+			boolean ready = isReady(1,mPlaceId);
+			AdManager.trackReadyEvent(8,mType,mPlaceId,false,null,ready);
 			onAdShow();
 
-			if(r){
+			if(ready){
 				onAdShowReady();
-				AppContext ack = AppContext.getInstance();
-				ack.post(new ShowRewardTask(this, 24));
+				AppContext.getInstance().post(new ShowRewardTask(this, 24));
 			}else{
 				AdManager.trackEvent(2,mType,mPlaceId,true,null);
 			}
