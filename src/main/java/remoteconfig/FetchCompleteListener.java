@@ -19,20 +19,20 @@ public final class FetchCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        FirebaseRemoteConfigManager mr = this.config;
+        FirebaseRemoteConfigManager manager = this.config;
         if (task.isSuccessful()) {
             Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: ", Logger.boolText((Boolean) task.getResult()));
-            mr.applyConfigValues(false);
+            manager.applyConfigValues(false);
         } else {
             // The counter is never reset here, so one failure plus three retries is the most
             // allowed. The fourth failure applies whatever values are already present.
-            mr.retryCount++;
-            if (mr.retryCount <= 3) {
-                mr.fetchRemoteConfig();
-                Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed reconnect times ", Logger.label(mr.retryCount));
+            manager.retryCount++;
+            if (manager.retryCount <= 3) {
+                manager.fetchRemoteConfig();
+                Logger.info("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed reconnect times ", Logger.label(manager.retryCount));
             } else {
                 Logger.debug("nf_firebase_lib", "FBRemoteConfig Config params updated: Fetch failed");
-                mr.applyConfigValues(false);
+                manager.applyConfigValues(false);
             }
         }
 

@@ -60,7 +60,7 @@ import common.StringChecker;
 public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
 
 
-    public e_2 firebaseManager = null;
+    public e_2 remoteConfig = null;
     public int retryCount = 0;
     public int fetchInterval = 60;
     public static k_2 mainHolder;
@@ -69,33 +69,33 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     public final double getDouble(String key) {
         // Stays 0.0 when there is no manager or neither store has the key.
         double value = 0.0D;
-        if (firebaseManager != null) {
-            h_2 mf = firebaseManager.h;
-            d_2 local = mf.c;
-            i9.e_2 data = local.c();
-            Double localValue = null;
+        if (remoteConfig != null) {
+            h_2 handler = remoteConfig.h;
+            d_2 activated = handler.c;
+            i9.e_2 data = activated.c();
+            Double activatedValue = null;
             if (data != null) {
                 try {
-                    // A JSONException leaves localValue null, so the server store is tried next.
-                    localValue = data.b.getDouble(key);
+                    // A JSONException leaves activatedValue null, so the defaults store is tried next.
+                    activatedValue = data.b.getDouble(key);
                 } catch (JSONException e) {
                 }
             }
-            if (localValue != null) {
-                mf.b(local.c(), key);
-                value = localValue.doubleValue();
+            if (activatedValue != null) {
+                handler.b(activated.c(), key);
+                value = activatedValue.doubleValue();
             } else {
-                d_2 server = mf.d;
-                data = server.c();
-                Double serverValue = null;
+                d_2 defaults = handler.d;
+                data = defaults.c();
+                Double defaultValue = null;
                 if (data != null) {
                     try {
-                        serverValue = data.b.getDouble(key);
+                        defaultValue = data.b.getDouble(key);
                     } catch (JSONException e) {
                     }
                 }
-                if (serverValue != null) {
-                    value = serverValue.doubleValue();
+                if (defaultValue != null) {
+                    value = defaultValue.doubleValue();
                 } else {
                     // Reached only when the key is missing from both stores.
                     h_2.e(key, "Double");
@@ -108,32 +108,32 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     @Override
     public final long getLong() {
         long value = 0;
-        if (firebaseManager != null) {
-            h_2 mf = firebaseManager.h;
-            d_2 local = mf.c;
-            i9.e_2 data = local.c();
-            Long localValue = null;
+        if (remoteConfig != null) {
+            h_2 handler = remoteConfig.h;
+            d_2 activated = handler.c;
+            i9.e_2 data = activated.c();
+            Long activatedValue = null;
             if (data != null) {
                 try {
-                    localValue = data.b.getLong("app_update_long");
+                    activatedValue = data.b.getLong("app_update_long");
                 } catch (JSONException e) {
                 }
             }
-            if (localValue != null) {
-                mf.b(local.c(), "app_update_long");
-                value = localValue;
+            if (activatedValue != null) {
+                handler.b(activated.c(), "app_update_long");
+                value = activatedValue;
             } else {
-                d_2 server = mf.d;
-                data = server.c();
-                Long serverValue = null;
+                d_2 defaults = handler.d;
+                data = defaults.c();
+                Long defaultValue = null;
                 if (data != null) {
                     try {
-                        serverValue = data.b.getLong("app_update_long");
+                        defaultValue = data.b.getLong("app_update_long");
                     } catch (JSONException e) {
                     }
                 }
-                if (serverValue != null) {
-                    value = serverValue;
+                if (defaultValue != null) {
+                    value = defaultValue;
                 } else {
                     h_2.e("app_update_long", "Long");
                 }
@@ -144,18 +144,18 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
 
     @Override
     public final String getString(String key) {
-        if (firebaseManager != null) {
-            h_2 mf = firebaseManager.h;
-            d_2 local = mf.c;
-            String localValue = h_2.d(local, key);
-            if (localValue != null) {
-                mf.b(local.c(), key);
-                return localValue;
+        if (remoteConfig != null) {
+            h_2 handler = remoteConfig.h;
+            d_2 activated = handler.c;
+            String value = h_2.d(activated, key);
+            if (value != null) {
+                handler.b(activated.c(), key);
+                return value;
             }
-            d_2 server = mf.d;
-            localValue = h_2.d(server, key);
-            if (localValue != null) {
-                return localValue;
+            d_2 defaults = handler.d;
+            value = h_2.d(defaults, key);
+            if (value != null) {
+                return value;
             }
             h_2.e(key, "String");
         }
@@ -165,19 +165,18 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     }
 
     public final void fetchRemoteConfig() {
-        if (this.firebaseManager == null) {
+        if (this.remoteConfig == null) {
             return;
         }
         // Without an activity nothing is fetched and no update listener is registered.
         if (this.mActivity != null) {
-            this.firebaseManager.b().addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
-            e_2 cf = this.firebaseManager;
-            c_2 c = new c_2() {
+            this.remoteConfig.b().addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
+            c_2 listener = new c_2() {
                 @Override
-                public final void a(@NonNull a_2 c) {
-                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.toText(c.a));
+                public final void a(@NonNull a_2 update) {
+                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.toText(update.a));
                     // Each real-time update calls a() and then applies values with update = true.
-                    FirebaseRemoteConfigManager.this.firebaseManager.a().addOnCompleteListener(new UpdateCompleteListener(FirebaseRemoteConfigManager.this));
+                    FirebaseRemoteConfigManager.this.remoteConfig.a().addOnCompleteListener(new UpdateCompleteListener(FirebaseRemoteConfigManager.this));
                 }
 
                 @Override
@@ -185,12 +184,12 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                     Logger.info("nf_firebase_lib", "Updated onError: ", error.toString());
                 }
             };
-            i_2 ftAddKey = cf.k;
+            i_2 realtimeHandler = this.remoteConfig.k;
             // Adding the listener and calling a() hold the same lock, so the list is not changed
             // between the two steps.
-            synchronized (ftAddKey) {
-                ftAddKey.a.add(c);
-                ftAddKey.a();
+            synchronized (realtimeHandler) {
+                realtimeHandler.a.add(listener);
+                realtimeHandler.a();
             }
         }
     }
@@ -198,11 +197,11 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     public final void applyConfigValues(boolean update) {
         // Does nothing until mainHolder is set.
         if (mainHolder != null) {
-            ConfigDataList map = null;
-            // With the flag off, map stays null and Unity receives an empty string.
+            ConfigDataList configList = null;
+            // With the flag off, configList stays null and Unity receives an empty string.
             if (AppHolder.getBoolean(R.bool.lib_firebase_auto_config_list)) {
-                map = new ConfigDataList<>();
-                HashMap<String, g_2> configMap = firebaseManager.c();
+                configList = new ConfigDataList<>();
+                HashMap<String, g_2> configMap = remoteConfig.c();
                 for (String key : configMap.keySet()) {
                     g_2 value = configMap.get(key);
                     String strValue = "";
@@ -260,23 +259,23 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                     } else if (key.equals("star_favor_splash")) {
                         NFNotification.PushData("StarFavorSplash", "customize", strValue);
                     } else {
-                        ConfigItem fetch = new ConfigItem();
-                        fetch.key = key;
+                        ConfigItem item = new ConfigItem();
+                        item.key = key;
                         // A null value still adds an item carrying only its key.
                         if (value != null) {
-                            fetch.source = source;
+                            item.source = source;
                             StringChecker.isEmpty(key);
-                            fetch.value = strValue;
+                            item.value = strValue;
                         }
-                        map.items.add(fetch);
+                        configList.items.add(item);
                     }
                 }
             }
             AppActivity activity = (AppActivity) mainHolder.c;
-            if (Logger.debugEnabled && map != null) {
+            if (Logger.debugEnabled && configList != null) {
                 StringBuilder builder = new StringBuilder();
-                for (int i = 0; i < map.items.size(); i++) {
-                    ConfigItem item = (ConfigItem) map.items.get(i);
+                for (int i = 0; i < configList.items.size(); i++) {
+                    ConfigItem item = (ConfigItem) configList.items.get(i);
                     builder.append("mKey:");
                     builder.append(item.key);
                     builder.append(",mValue:");
@@ -287,8 +286,8 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                 Logger.debug("nf_firebase_lib", "FirebaseManager onCallBack :" + builder);
             }
             String data = "";
-            if (map != null) {
-                data = map.toString();
+            if (configList != null) {
+                data = configList.toString();
             }
             Logger.info("nf_common_unity_lib", "FireBaseRemoteConfigData", data);
             UnityPlayer.UnitySendMessage("Platform", "FireBaseRemoteConfigData", data);

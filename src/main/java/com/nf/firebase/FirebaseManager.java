@@ -61,202 +61,201 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
     @SuppressLint("StaticFieldLeak")
     public static FirebaseManager instance;
     
-    private void onEvent(final NFEvent ae) {
-        if (ae == null) {
+    private void onEvent(final NFEvent event) {
+        if (event == null) {
             return;
         }
-        if (ae.mType.equals("LogEvent_NFBundle")) {
+        if (event.mType.equals("LogEvent_NFBundle")) {
             // The bundle is cloned so later changes by the sender don't alter the logged
             // parameters. The final branch logs the sent bundle as is.
-            final Bundle bd = (Bundle)((NFBundle)ae.getObject(1)).bundle.clone();
-            this.logEventNoRun(bd, ae.getString(0));
+            final Bundle bundle = (Bundle)((NFBundle)event.getObject(1)).bundle.clone();
+            this.logEventNoRun(bundle, event.getString(0));
         }
-        else if (ae.mType.equals("LogEvent_AdInfo")) {
-            final AdInfo adinfo = (AdInfo)ae.getObject(0);
+        else if (event.mType.equals("LogEvent_AdInfo")) {
+            final AdInfo adinfo = (AdInfo)event.getObject(0);
             this.logAdImpression(adinfo);
         }
-        else if (ae.mType.equals("UserProperty")) {
-            this.setUserProperty(ae.getString(0), ae.getString(1));
+        else if (event.mType.equals("UserProperty")) {
+            this.setUserProperty(event.getString(0), event.getString(1));
         }
         else {
             // Any other type is treated as a plain event, with the name in slot 0 and a Bundle in
             // slot 1.
-            final String name = ae.getString(0);
-            final Bundle bd2 = (Bundle)ae.getObject(1);
-            this.logEventNoRun(bd2, name);
+            final String name = event.getString(0);
+            final Bundle bundle = (Bundle)event.getObject(1);
+            this.logEventNoRun(bundle, name);
         }
     }
     
-    public static void initialize(final Activity ac, final k_2 ho) {
+    public static void initialize(final Activity activity, final k_2 holder) {
         // The instance is created and registered only once. Later calls reuse it and keep the
         // first Activity, but they subscribe again and replace mainHolder each time.
         if (FirebaseManager.instance == null) {
             FirebaseManager.instance = new FirebaseManager();
             AppContext.getRegistry().register("nf_firebase_lib", FirebaseManager.instance);
         }
-        final FirebaseManager m = FirebaseManager.instance;
-        if (m.mActivity == null) {
-            m.mActivity = ac;
+        final FirebaseManager manager = FirebaseManager.instance;
+        if (manager.mActivity == null) {
+            manager.mActivity = activity;
         }
-        NFNotification.Subscribe("Firebase_onEvent", m, "onEvent");
-        FirebaseManager.mainHolder = ho;
-        CoreApp.initialize(m.mActivity);
-        final ConfigReader param = AppContext.getConfigReader();
-        if (param.otherParams == null) {
-            if (param.paramObject != null) {
-                param.otherParams = param.paramObject.getObject("Other");
+        NFNotification.Subscribe("Firebase_onEvent", manager, "onEvent");
+        FirebaseManager.mainHolder = holder;
+        CoreApp.initialize(manager.mActivity);
+        final ConfigReader configReader = AppContext.getConfigReader();
+        if (configReader.otherParams == null) {
+            if (configReader.paramObject != null) {
+                configReader.otherParams = configReader.paramObject.getObject("Other");
             }
             else {
                 Logger.error("mParaObject is null");
             }
         }
-        final PayConfig para = param.otherParams;
+        final PayConfig otherParams = configReader.otherParams;
         int fetchInterval = 0;
-        if (para != null) {
-            fetchInterval = ConfigValueParser.toInt(para.get("lib_firebase_timeout"));
+        if (otherParams != null) {
+            fetchInterval = ConfigValueParser.toInt(otherParams.get("lib_firebase_timeout"));
         }
-        m.fetchInterval = fetchInterval;
+        manager.fetchInterval = fetchInterval;
         // With no "Other" section, or a zero value, this falls back to 60. The value is used as
         // the fetch timeout, not as the minimum fetch interval.
         if (fetchInterval == 0) {
-            m.fetchInterval = 60;
+            manager.fetchInterval = 60;
         }
-        m.analytics = FirebaseAnalytics.getInstance(m.mActivity);
+        manager.analytics = FirebaseAnalytics.getInstance(manager.mActivity);
         // Channel data is loaded here only if it is not yet loaded and a source exists, so the
         // "Channel" property below can use it.
         if (AppHolder.metaData == null && AppHolder.context != null) {
             AppHolder.loadMetaData();
         }
         final String channel = AppHolder.channel;
-        m.analytics.a.zzb("Channel", channel);
-        m.analytics.a.zza(true);
-        m.analytics.a.zzb("allow_personalized_ads", "true");
+        manager.analytics.a.zzb("Channel", channel);
+        manager.analytics.a.zza(true);
+        manager.analytics.a.zzb("allow_personalized_ads", "true");
         try {
-            final boolean onlyActivate = AppHolder.getBoolean(R.bool.lib_firebase_config_token);
-            m.firebaseManager = CoreApp.getInstance().get(RemoteConfigRegistry.class).forNamespace("firebase");
-            final RemoteConfigSettings.Builder fa2 = new RemoteConfigSettings.Builder();
+            final boolean configToken = AppHolder.getBoolean(R.bool.lib_firebase_config_token);
+            manager.remoteConfig = CoreApp.getInstance().get(RemoteConfigRegistry.class).forNamespace("firebase");
+            final RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
             if (Logger.debugEnabled) {
-                fa2.setMinimumFetchInterval(10L);
+                settingsBuilder.setMinimumFetchInterval(10L);
             }
-            fa2.setFetchTimeout(m.fetchInterval);
-            final RemoteConfigSettings settings = new RemoteConfigSettings(fa2);
-            final RemoteConfig firebaseManager = m.firebaseManager;
-            final SetSettingsTask task = new SetSettingsTask(firebaseManager, settings);
+            settingsBuilder.setFetchTimeout(manager.fetchInterval);
+            final RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder);
+            final RemoteConfig remoteConfig = manager.remoteConfig;
+            final SetSettingsTask task = new SetSettingsTask(remoteConfig, settings);
             // The settings task is only submitted to the config executor, not awaited, before
             // refresh and fetch run.
-            Tasks.call(firebaseManager.executor, task);
-            m.firebaseManager.refresh();
-            m.loadDefaultAdConfig();
-            m.fetchRemoteConfig();
-            if (onlyActivate) {
-                final Object lock = TokenProvider.lock;
+            Tasks.call(remoteConfig.executor, task);
+            manager.remoteConfig.refresh();
+            manager.loadDefaultAdConfig();
+            manager.fetchRemoteConfig();
+            if (configToken) {
                 final CoreApp app = CoreApp.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
                 ((TokenProvider)app.get(TokenProviderApi.class)).fetchToken(true).addOnCompleteListener(new f0_2());
             }
         }
         catch (Throwable e) {
-            Logger.error("mFirebaseRemoteConfig==" + m.firebaseManager);
+            Logger.error("mFirebaseRemoteConfig==" + manager.remoteConfig);
             NFNotification.PushData("Firebase_Data_Log", "LogException", e);
             e.printStackTrace();
         }
         // This is set even when the block above threw, so a failed remote config setup still
         // leaves the library marked initialized and still logs the CMP events.
-        m.initialized = true;
-        m.logCmpPopEvents();
+        manager.initialized = true;
+        manager.logCmpPopEvents();
     }
     
     @Override
-    public final void logEvent(final String s) {
-        logEventNoRun(null, s);
+    public final void logEvent(final String name) {
+        logEventNoRun(null, name);
     }
     @Override
-    public final void logEvent(final String s, final NFBundle nfb)
+    public final void logEvent(final String name, final NFBundle bundle)
     {
-        final Bundle bd = nfb.bundle;
-        // nfb must be non-null. A copy is logged, so the caller may reuse its bundle.
-        logEventNoRun((Bundle)bd.clone(), s);
+        final Bundle params = bundle.bundle;
+        // bundle must be non-null. A copy is logged, so the caller may reuse its bundle.
+        logEventNoRun((Bundle)params.clone(), name);
     }
     @Override
-    public final void logAdImpression(final AdInfo ro)
+    public final void logAdImpression(final AdInfo info)
     {
-        final Bundle par = new Bundle();
-        final double dv = ro.mRevenue;
-        par.putDouble("value", dv);
-        par.putString("currency", "USD");
-        par.putString("ad_platform", ro.mAdPlatform);
-        if (!StringChecker.isEmpty(ro.adSourceName))
-            par.putString("ad_source", ro.adSourceName);
-        if (!StringChecker.isEmpty(ro.mNetWorkId))
-            par.putString("adNetwork", ro.mNetWorkId);
-        if (!StringChecker.isEmpty(ro.mFormat))
-            par.putString("ad_format", ro.mFormat);
-        if (!StringChecker.isEmpty(ro.adUnitId))
-            par.putString("ad_unit_name", ro.adUnitId);
+        final Bundle params = new Bundle();
+        final double revenue = info.mRevenue;
+        params.putDouble("value", revenue);
+        params.putString("currency", "USD");
+        params.putString("ad_platform", info.mAdPlatform);
+        if (!StringChecker.isEmpty(info.adSourceName))
+            params.putString("ad_source", info.adSourceName);
+        if (!StringChecker.isEmpty(info.mNetWorkId))
+            params.putString("adNetwork", info.mNetWorkId);
+        if (!StringChecker.isEmpty(info.mFormat))
+            params.putString("ad_format", info.mFormat);
+        if (!StringChecker.isEmpty(info.adUnitId))
+            params.putString("ad_unit_name", info.adUnitId);
         // AdMob impressions skip "ad_impression" but, like every platform, still log
         // "Ad_Impression_Revenue", and both events share the same bundle. mAdPlatform must not be
         // null.
-        if (!ro.mAdPlatform.equals("admob")) {
-            logEventNoRun(par, "ad_impression");
+        if (!info.mAdPlatform.equals("admob")) {
+            logEventNoRun(params, "ad_impression");
         }
-        logEventNoRun(par, "Ad_Impression_Revenue");
-        final AnalyticsManager ka = AppContext.getAnalyticsManager();
+        logEventNoRun(params, "Ad_Impression_Revenue");
+        final AnalyticsManager analyticsManager = AppContext.getAnalyticsManager();
         // state 4: no "Total_Ads_Revenue" config, state 5: config present
-        final boolean cw;
+        final boolean hasRevenueConfigs;
         // The config lookup runs only while state is neither 4 nor 5. After that, this method
         // reuses the cached answer and does not look again.
-        if (ka.state == 4) {
-            cw = false;
+        if (analyticsManager.state == 4) {
+            hasRevenueConfigs = false;
         }
-        else if (ka.state == 5) {
-            cw = true;
+        else if (analyticsManager.state == 5) {
+            hasRevenueConfigs = true;
         }
-        else if (ka.getConfigs("Total_Ads_Revenue") == null) {
-            ka.state = 4;
-            cw = false;
+        else if (analyticsManager.getConfigs("Total_Ads_Revenue") == null) {
+            analyticsManager.state = 4;
+            hasRevenueConfigs = false;
         }
         else {
-            ka.state = 5;
-            cw = true;
+            analyticsManager.state = 5;
+            hasRevenueConfigs = true;
         }
-        if (!cw) {
+        if (!hasRevenueConfigs) {
             final SharedPreferences sharedPreferences = SplashDelayLogger.getPreferences();
-            float fv;
+            float cachedRevenue;
             if (sharedPreferences != null) {
-                fv = sharedPreferences.getFloat("TaichiTroasCache", 0.0f);
+                cachedRevenue = sharedPreferences.getFloat("TaichiTroasCache", 0.0f);
             }
             else {
-                fv = 0.0f;
+                cachedRevenue = 0.0f;
             }
             // Revenue below 0.01 is carried in the "TaichiTroasCache" preference and added to
             // later impressions. Once the total reaches 0.01 it is reported in one event and the
             // cache is reset to 0. Example: a cache of 0.004 plus 0.003 stores 0.007; a further
             // 0.004 gives 0.011, which is logged and clears the cache.
-            final float f = (float)(fv + dv);
-            if (f >= 0.01) {
-                final Bundle par2 = new Bundle();
-                par2.putDouble("value", f);
-                par2.putString("currency", "USD");
-                logEventNoRun(par2, "Total_Ads_Revenue_001");
+            final float totalRevenue = (float)(cachedRevenue + revenue);
+            if (totalRevenue >= 0.01) {
+                final Bundle totalParams = new Bundle();
+                totalParams.putDouble("value", totalRevenue);
+                totalParams.putString("currency", "USD");
+                logEventNoRun(totalParams, "Total_Ads_Revenue_001");
                 SplashDelayLogger.putFloat("TaichiTroasCache", 0.0f);
             }
             else {
-                SplashDelayLogger.putFloat("TaichiTroasCache", f);
+                SplashDelayLogger.putFloat("TaichiTroasCache", totalRevenue);
             }
         }
         else {
-            final AnalyticsManager g = AppContext.getAnalyticsManager();
-            final List<AnalyticsConfig> b = AppContext.getAnalyticsManager().getConfigs("Total_Ads_Revenue");
-            if (b != null) {
-                for (int i = 0; i < b.size(); ++i) {
-                    final AnalyticsConfig cm = b.get(i);
+            final AnalyticsManager manager = AppContext.getAnalyticsManager();
+            final List<AnalyticsConfig> configs = AppContext.getAnalyticsManager().getConfigs("Total_Ads_Revenue");
+            if (configs != null) {
+                for (int i = 0; i < configs.size(); ++i) {
+                    final AnalyticsConfig config = configs.get(i);
                     // Only configs with Status 1 and TimeType 103 receive this impression's
                     // revenue, which is added under both 1 and 2.
-                    if (cm.Status == 1) {
-                        final int ie = cm.TimeType;
-                        if (ie == 103) {
-                            g.addValue(cm, 1, dv);
-                            g.addValue(cm, 2, dv);
+                    if (config.Status == 1) {
+                        final int timeType = config.TimeType;
+                        if (timeType == 103) {
+                            manager.addValue(config, 1, revenue);
+                            manager.addValue(config, 2, revenue);
                         }
                     }
                 }
@@ -339,7 +338,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         if (StringChecker.isEmpty(purposeConsents))
             return;
         // Each character of the TCF purpose consent string is the consent flag of one purpose
-        final boolean bln1 = String.valueOf(purposeConsents.charAt(0)).equals("1");
+        final boolean adStorage = String.valueOf(purposeConsents.charAt(0)).equals("1");
         final boolean adUserData;
         // Indexes are zero-based, so index i is TCF purpose i+1. Ad user data needs purposes 1 and
         // 7, personalization needs 3 and 4, and analytics storage needs 7, 9 and 10. A string too
@@ -366,13 +365,13 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         else {
             analyticsStorage = false;
         }
-        Logger.info("nf_firebase_lib", "adStorage=", Logger.boolText(bln1), "，adUserData=", Logger.boolText(adUserData),
+        Logger.info("nf_firebase_lib", "adStorage=", Logger.boolText(adStorage), "，adUserData=", Logger.boolText(adUserData),
                 ",adPersonalization=", Logger.boolText(adPersonalization), ",analyticsStorage=", Logger.boolText(analyticsStorage));
         // All four types are always put, so the null checks below never skip a key and the bundle
         // always carries four "granted" or "denied" values.
         final EnumMap<ConsentType, ConsentStatus> enumMap = new EnumMap<ConsentType, ConsentStatus>(ConsentType.class);
         enumMap.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage? ConsentStatus.GRANTED : ConsentStatus.DENIED);
-        enumMap.put(ConsentType.AD_STORAGE, bln1? ConsentStatus.GRANTED : ConsentStatus.DENIED);
+        enumMap.put(ConsentType.AD_STORAGE, adStorage? ConsentStatus.GRANTED : ConsentStatus.DENIED);
         enumMap.put(ConsentType.AD_USER_DATA, adUserData? ConsentStatus.GRANTED : ConsentStatus.DENIED);
         enumMap.put(ConsentType.AD_PERSONALIZATION, !adPersonalization? ConsentStatus.DENIED : ConsentStatus.GRANTED);
         final FirebaseAnalytics analytics = this.analytics;
@@ -424,22 +423,22 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         analytics.a.zzc(consent);
     }
 
-    public final void logEventNoRun(final Bundle params, final String s) {
+    public final void logEventNoRun(final Bundle params, final String eventName) {
         String msg = "";
         if (Logger.debugEnabled) {
             if (params != null) {
                 if (Logger.debugEnabled) {
                     msg = String.valueOf(params);
                 }
-                Logger.detail("nf_firebase_lib", "logEventNoRun 1 eventName=", s, "; params=", msg);
+                Logger.detail("nf_firebase_lib", "logEventNoRun 1 eventName=", eventName, "; params=", msg);
             }
             else {
-                Logger.debug("nf_firebase_lib", "logEventNoRun 2 eventName=", s);
+                Logger.debug("nf_firebase_lib", "logEventNoRun 2 eventName=", eventName);
             }
         }
         // Until initialize sets analytics, events are dropped, not queued. params may be null.
         if (this.analytics != null) {
-            this.analytics.a.zza(s, params);
+            this.analytics.a.zza(eventName, params);
         }
     }
 }

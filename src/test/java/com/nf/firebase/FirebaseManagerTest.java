@@ -68,8 +68,8 @@ public class FirebaseManagerTest {
         Field manager = AppContext.class.getDeclaredField("analyticsManager");
         manager.setAccessible(true);
         manager.set(null, null);
-        if (FirebaseManager.instance != null && FirebaseManager.instance.firebaseManager != null) {
-            FirebaseManager.instance.firebaseManager.k.a.clear();
+        if (FirebaseManager.instance != null && FirebaseManager.instance.remoteConfig != null) {
+            FirebaseManager.instance.remoteConfig.k.a.clear();
         }
         FirebaseManager.instance = null;
         FcmManager.instance = null;
@@ -162,7 +162,7 @@ public class FirebaseManagerTest {
         assertEquals(Boolean.TRUE, analytics().collectionEnabled);
         assertEquals(AppHolder.channel, analytics().userProperties.get("Channel"));
         assertEquals("true", analytics().userProperties.get("allow_personalized_ads"));
-        assertEquals(60L, fm.firebaseManager.settings.fetchTimeout);
+        assertEquals(60L, fm.remoteConfig.settings.fetchTimeout);
         assertEquals("reward", AdManager.getInstance().adParams.get(4).UnitId);
         assertEquals(1, sent("FireBaseRemoteConfigData").size());
 
