@@ -60,9 +60,7 @@ public class SingularMgr extends SingularTracker {
 		// A missing key or secret returns before Singular.init, so the SDK stays uninitialized
 		// while the instance and consent subscription already exist.
 		if (StringChecker.isEmpty(key) || StringChecker.isEmpty(secret)) {
-			String tag = "nf_singular_lib";
-			String message = "sdk_key or sdk_secret is null";
-			Log.e(tag, message);
+			Log.e("nf_singular_lib", "sdk_key or sdk_secret is null");
 			return;
 		}
 		SingularConfig config = new SingularConfig(key, secret);
@@ -72,12 +70,12 @@ public class SingularMgr extends SingularTracker {
 			config.withSingularLink(instance.mActivity.getIntent(), new LinkHandler(instance), 10L);
 		}
 		//OAID 需配置
-		String localConfig = AppContext.getConfigReader().getParam("lib_singular_OAID");
+		String oaidConfig = AppContext.getConfigReader().getParam("lib_singular_OAID");
 		// An absent OAID setting counts as 0 and only "1" turns collection on. A non-numeric value
 		// throws out of initialize before Singular.init.
 		int num = 0;
-		if(localConfig != null){
-			num = Integer.parseInt(localConfig);
+		if(oaidConfig != null){
+			num = Integer.parseInt(oaidConfig);
 		}
 		if (num == 1) {
 			config.withOAIDCollection();
@@ -111,8 +109,8 @@ public class SingularMgr extends SingularTracker {
 	}
 
 	@Override
-	public final void trackRevenue(String productId, double productPrice, Purchase googlePayOrder) {
-		Singular.revenue(productId, productPrice, googlePayOrder);
+	public final void trackRevenue(String currency, double amount, Purchase googlePayOrder) {
+		Singular.revenue(currency, amount, googlePayOrder);
 	}
 
 	@Override
@@ -120,27 +118,26 @@ public class SingularMgr extends SingularTracker {
 		// Only events typed "AdRevenue" are forwarded; all others are dropped.
 		if (Objects.equals(data.eventType, "AdRevenue")) {
 			AdDataHolder holder = (AdDataHolder) ObjectPool.obtain(AdDataHolder.class);
-			String pingpong = data.adPlatform;
-			String str = data.currency;
-			double db = data.revenue;
+			String adPlatform = data.adPlatform;
+			String currency = data.currency;
+			double revenue = data.revenue;
 
 			// holder.adData serves both as the JSON being filled and as the SingularAdData sent
 			// below.
 			JSONObject json = holder.adData;
 			try {
-				json.put("ad_platform", pingpong);
-				json.put("ad_currency", str);
-				json.put("ad_revenue", db);
+				json.put("ad_platform", adPlatform);
+				json.put("ad_currency", currency);
+				json.put("ad_revenue", revenue);
 
-				json.put("r", db);
-				json.put("pcc", str);
+				json.put("r", revenue);
+				json.put("pcc", currency);
 
 				json.put("is_admon_revenue", true);
 				json.put("is_revenue_event", true);
-				json.put("ad_mediation_platform", pingpong);
+				json.put("ad_mediation_platform", adPlatform);
 			} catch (JSONException jsonException) {
-				String message = "Error in constructing ad data" + jsonException;
-				Log.e("nf_singular_lib", message);
+				Log.e("nf_singular_lib", "Error in constructing ad data" + jsonException);
 			}
 
 			boolean noAdUnitId = StringChecker.isEmpty(data.adUnitId);
@@ -178,12 +175,11 @@ public class SingularMgr extends SingularTracker {
 			try {
 				Iterator<String> keys = adData.keys();
 				while (keys.hasNext()) {
-					String str1 = keys.next();
+					keys.next();
 					keys.remove();
 				}
 			} catch (Exception exception) {
-				String str1 = "nf_singular_lib";
-				Logger.warn(str1, exception.getMessage());
+				Logger.warn("nf_singular_lib", exception.getMessage());
 				NFNotification.PushData("Firebase_Data_Log", "LogException", exception);
 			}
 
