@@ -156,8 +156,8 @@ public class GooglePayService extends BaseService {
                 ProductDetails productDetails = (ProductDetails) service.productDetailsMap.get(productId);
                 if (productDetails != null) {
                     List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
-                    final List<ProductDetails.SubscriptionOfferDetails> offerDetailsCopy = productDetails.subscriptionOfferDetails;
-                    if ("subs".equals(productDetails.productType) && (offerDetailsCopy != null)) {
+                    final List<ProductDetails.SubscriptionOfferDetails> offerDetails = productDetails.subscriptionOfferDetails;
+                    if ("subs".equals(productDetails.productType) && (offerDetails != null)) {
                         BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
 
                         productDetailsParamsBuilder.productDetails = productDetails;
@@ -168,7 +168,7 @@ public class GooglePayService extends BaseService {
                             }
                         }
                         //第一个报价
-                        productDetailsParamsBuilder.offerToken = offerDetailsCopy.get(0).offerToken;
+                        productDetailsParamsBuilder.offerToken = offerDetails.get(0).offerToken;
                         zzaa.zzc(productDetailsParamsBuilder.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
                         if (productDetailsParamsBuilder.productDetails.subscriptionOfferDetails != null) {
                             zzaa.zzc(productDetailsParamsBuilder.offerToken,

@@ -45,16 +45,16 @@ public final class ProductQueryListener implements ProductQueryCallback {
 
             for (int i = 0; i < list.size(); i++) {
                 ProductDetails productDetail = (ProductDetails) list.get(i);
-                com.nf.pay.NFPayData payData = service.getPayDataByProductId(productDetail.productId);
+                NFPayData payData = service.getPayDataByProductId(productDetail.productId);
                 if (payData != null) {
                     payData.mProductId = productDetail.productId;
 
                     if ("subs".equals(skuType)) {
-                        final List<ProductDetails.SubscriptionOfferDetails> offerDetailsCopy = productDetail.subscriptionOfferDetails;
-                        if ((offerDetailsCopy != null) && (offerDetailsCopy.size() > 0)) {
-                            payData.mPrice = ((ProductDetails.PricingPhase) offerDetailsCopy.get(0).pricingPhases.pricingPhaseList.get(0)).formattedPrice;
-                            payData.mPriceAmountMicros = ((ProductDetails.PricingPhase) offerDetailsCopy.get(0).pricingPhases.pricingPhaseList.get(0)).priceAmountMicros;
-                            payData.mPriceCurrencyCode = ((ProductDetails.PricingPhase) offerDetailsCopy.get(0).pricingPhases.pricingPhaseList.get(0)).priceCurrencyCode;
+                        final List<ProductDetails.SubscriptionOfferDetails> offerDetails = productDetail.subscriptionOfferDetails;
+                        if ((offerDetails != null) && (offerDetails.size() > 0)) {
+                            payData.mPrice = offerDetails.get(0).pricingPhases.pricingPhaseList.get(0).formattedPrice;
+                            payData.mPriceAmountMicros = offerDetails.get(0).pricingPhases.pricingPhaseList.get(0).priceAmountMicros;
+                            payData.mPriceCurrencyCode = offerDetails.get(0).pricingPhases.pricingPhaseList.get(0).priceCurrencyCode;
                         }
                     } else if ("inapp".equals(skuType)) {
                         if (productDetail.getOneTimePurchaseOfferDetails() != null) {
