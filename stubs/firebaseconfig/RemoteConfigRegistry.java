@@ -4,15 +4,15 @@ package firebaseconfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import h9.e_2;
+import h9.FirebaseRemoteConfig;
 
 public final class RemoteConfigRegistry {
-    private final Map<String, e_2> configs = new HashMap<>();
+    private final Map<String, FirebaseRemoteConfig> configs = new HashMap<>();
 
-    public synchronized e_2 forNamespace(String namespace) {
-        e_2 config = configs.get(namespace);
+    public synchronized FirebaseRemoteConfig forNamespace(String namespace) {
+        FirebaseRemoteConfig config = configs.get(namespace);
         if (config == null) {
-            config = new e_2();
+            config = new FirebaseRemoteConfig();
             configs.put(namespace, config);
         }
         return config;

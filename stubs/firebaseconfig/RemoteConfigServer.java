@@ -15,12 +15,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import i9.i_2;
+import i9.ConfigRealtimeHandler;
 
 public final class RemoteConfigServer {
     public static final Map<String, String> values = new LinkedHashMap<>();
     public static boolean reachable = true;
-    private static final List<i_2> connections = new ArrayList<>();
+    private static final List<ConfigRealtimeHandler> connections = new ArrayList<>();
 
     public static synchronized JSONObject fetch() throws FirebaseRemoteConfigException {
         if (!reachable) {
@@ -29,7 +29,7 @@ public final class RemoteConfigServer {
         return new JSONObject(values);
     }
 
-    public static synchronized void connect(i_2 connection) {
+    public static synchronized void connect(ConfigRealtimeHandler connection) {
         if (!connections.contains(connection)) {
             connections.add(connection);
         }
@@ -37,12 +37,12 @@ public final class RemoteConfigServer {
 
     /** A value changes on the server; each open connection hears of it. */
     public static void publish(String key, String value) {
-        List<i_2> open;
+        List<ConfigRealtimeHandler> open;
         synchronized (RemoteConfigServer.class) {
             values.put(key, value);
             open = new ArrayList<>(connections);
         }
-        for (i_2 connection : open) {
+        for (ConfigRealtimeHandler connection : open) {
             connection.onServerUpdate(Collections.singleton(key));
         }
     }

@@ -3,11 +3,13 @@ package firebaseconfig;
 
 import java.util.concurrent.Callable;
 
+import h9.FirebaseRemoteConfig;
+
 public final class SetSettingsTask implements Callable<Void> {
-    private final RemoteConfig config;
+    private final FirebaseRemoteConfig config;
     private final RemoteConfigSettings settings;
 
-    public SetSettingsTask(RemoteConfig config, RemoteConfigSettings settings) {
+    public SetSettingsTask(FirebaseRemoteConfig config, RemoteConfigSettings settings) {
         this.config = config;
         this.settings = settings;
     }

@@ -31,14 +31,15 @@ import json.DeepLinkEncoder;
 
 import fcm.FcmManager;
 
-import h9.a_2;
-import h9.c_2;
-import h9.e_2;
-import h9.g_2;
+import h9.ConfigUpdate;
+import h9.ConfigUpdateListener;
+import h9.FirebaseRemoteConfig;
+import h9.FirebaseRemoteConfigValue;
 
-import i9.d_2;
-import i9.h_2;
-import i9.i_2;
+import i9.ConfigCacheClient;
+import i9.ConfigContainer;
+import i9.ConfigGetParameterHandler;
+import i9.ConfigRealtimeHandler;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -60,7 +61,7 @@ import common.StringChecker;
 public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
 
 
-    public e_2 remoteConfig = null;
+    public FirebaseRemoteConfig remoteConfig = null;
     public int retryCount = 0;
     public int fetchInterval = 60;
     public static k_2 mainHolder;
@@ -70,27 +71,27 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
         // Stays 0.0 when there is no manager or neither store has the key.
         double value = 0.0D;
         if (remoteConfig != null) {
-            h_2 handler = remoteConfig.h;
-            d_2 activated = handler.c;
-            i9.e_2 data = activated.c();
+            ConfigGetParameterHandler handler = remoteConfig.getHandler;
+            ConfigCacheClient activated = handler.activatedConfigsCache;
+            ConfigContainer data = activated.getBlocking();
             Double activatedValue = null;
             if (data != null) {
                 try {
                     // A JSONException leaves activatedValue null, so the defaults store is tried next.
-                    activatedValue = data.b.getDouble(key);
+                    activatedValue = data.configsJson.getDouble(key);
                 } catch (JSONException e) {
                 }
             }
             if (activatedValue != null) {
-                handler.b(activated.c(), key);
+                handler.callListeners(activated.getBlocking(), key);
                 value = activatedValue.doubleValue();
             } else {
-                d_2 defaults = handler.d;
-                data = defaults.c();
+                ConfigCacheClient defaults = handler.defaultConfigsCache;
+                data = defaults.getBlocking();
                 Double defaultValue = null;
                 if (data != null) {
                     try {
-                        defaultValue = data.b.getDouble(key);
+                        defaultValue = data.configsJson.getDouble(key);
                     } catch (JSONException e) {
                     }
                 }
@@ -98,7 +99,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                     value = defaultValue.doubleValue();
                 } else {
                     // Reached only when the key is missing from both stores.
-                    h_2.e(key, "Double");
+                    ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "Double");
                 }
             }
         }
@@ -109,33 +110,33 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     public final long getLong() {
         long value = 0;
         if (remoteConfig != null) {
-            h_2 handler = remoteConfig.h;
-            d_2 activated = handler.c;
-            i9.e_2 data = activated.c();
+            ConfigGetParameterHandler handler = remoteConfig.getHandler;
+            ConfigCacheClient activated = handler.activatedConfigsCache;
+            ConfigContainer data = activated.getBlocking();
             Long activatedValue = null;
             if (data != null) {
                 try {
-                    activatedValue = data.b.getLong("app_update_long");
+                    activatedValue = data.configsJson.getLong("app_update_long");
                 } catch (JSONException e) {
                 }
             }
             if (activatedValue != null) {
-                handler.b(activated.c(), "app_update_long");
+                handler.callListeners(activated.getBlocking(), "app_update_long");
                 value = activatedValue;
             } else {
-                d_2 defaults = handler.d;
-                data = defaults.c();
+                ConfigCacheClient defaults = handler.defaultConfigsCache;
+                data = defaults.getBlocking();
                 Long defaultValue = null;
                 if (data != null) {
                     try {
-                        defaultValue = data.b.getLong("app_update_long");
+                        defaultValue = data.configsJson.getLong("app_update_long");
                     } catch (JSONException e) {
                     }
                 }
                 if (defaultValue != null) {
                     value = defaultValue;
                 } else {
-                    h_2.e("app_update_long", "Long");
+                    ConfigGetParameterHandler.logParameterValueDoesNotExist("app_update_long", "Long");
                 }
             }
         }
@@ -145,19 +146,19 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     @Override
     public final String getString(String key) {
         if (remoteConfig != null) {
-            h_2 handler = remoteConfig.h;
-            d_2 activated = handler.c;
-            String value = h_2.d(activated, key);
+            ConfigGetParameterHandler handler = remoteConfig.getHandler;
+            ConfigCacheClient activated = handler.activatedConfigsCache;
+            String value = ConfigGetParameterHandler.getStringFromCache(activated, key);
             if (value != null) {
-                handler.b(activated.c(), key);
+                handler.callListeners(activated.getBlocking(), key);
                 return value;
             }
-            d_2 defaults = handler.d;
-            value = h_2.d(defaults, key);
+            ConfigCacheClient defaults = handler.defaultConfigsCache;
+            value = ConfigGetParameterHandler.getStringFromCache(defaults, key);
             if (value != null) {
                 return value;
             }
-            h_2.e(key, "String");
+            ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "String");
         }
 
         // Missing manager or missing key both give an empty string, never null.
@@ -170,26 +171,26 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
         }
         // Without an activity nothing is fetched and no update listener is registered.
         if (this.mActivity != null) {
-            this.remoteConfig.b().addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
-            c_2 listener = new c_2() {
+            this.remoteConfig.fetchAndActivate().addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
+            ConfigUpdateListener listener = new ConfigUpdateListener() {
                 @Override
-                public final void a(@NonNull a_2 update) {
-                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.toText(update.a));
-                    // Each real-time update calls a() and then applies values with update = true.
-                    FirebaseRemoteConfigManager.this.remoteConfig.a().addOnCompleteListener(new UpdateCompleteListener(FirebaseRemoteConfigManager.this));
+                public final void onUpdate(@NonNull ConfigUpdate update) {
+                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.toText(update.getUpdatedKeys()));
+                    // Each real-time update calls activate() and then applies values with update = true.
+                    FirebaseRemoteConfigManager.this.remoteConfig.activate().addOnCompleteListener(new UpdateCompleteListener(FirebaseRemoteConfigManager.this));
                 }
 
                 @Override
-                public final void b(@NonNull FirebaseRemoteConfigException error) {
+                public final void onError(@NonNull FirebaseRemoteConfigException error) {
                     Logger.info("nf_firebase_lib", "Updated onError: ", error.toString());
                 }
             };
-            i_2 realtimeHandler = this.remoteConfig.k;
-            // Adding the listener and calling a() hold the same lock, so the list is not changed
+            ConfigRealtimeHandler realtimeHandler = this.remoteConfig.configRealtimeHandler;
+            // Adding the listener and calling beginRealtime() hold the same lock, so the list is not changed
             // between the two steps.
             synchronized (realtimeHandler) {
-                realtimeHandler.a.add(listener);
-                realtimeHandler.a();
+                realtimeHandler.listeners.add(listener);
+                realtimeHandler.beginRealtime();
             }
         }
     }
@@ -201,13 +202,13 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
             // With the flag off, configList stays null and Unity receives an empty string.
             if (AppHolder.getBoolean(R.bool.lib_firebase_auto_config_list)) {
                 configList = new ConfigDataList<>();
-                HashMap<String, g_2> configMap = remoteConfig.c();
+                HashMap<String, FirebaseRemoteConfigValue> configMap = remoteConfig.getAll();
                 for (String key : configMap.keySet()) {
-                    g_2 value = configMap.get(key);
+                    FirebaseRemoteConfigValue value = configMap.get(key);
                     String strValue = "";
                     int source = 0;
                     if (value != null) {
-                        strValue = value.a();
+                        strValue = value.asString();
                         source = value.getSource();
                         Logger.detail("nf_firebase_lib", "RemoteConfig key:", key, ", value:", strValue, ", source:", source == 1 ? "Local data" : source == 2 ? "Server data" : "Default value");
                     } else {

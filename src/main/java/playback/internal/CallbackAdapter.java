@@ -15,7 +15,7 @@ import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
 import g7.AbtIntegrationHelper;
 
-import h9.RemoteConfig;
+import h9.FirebaseRemoteConfig;
 
 import i9.ConfigCacheClient;
 import i9.ConfigContainer;
@@ -136,7 +136,7 @@ public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Def
     @Override
     public final Object then(Task task) {
         Object target = this.target;
-        RemoteConfig remoteConfig = (RemoteConfig)target;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig)target;
         Task task2 = task;
         boolean isSuccessful = false;
         // A failed task leaves the caches untouched and returns false.
@@ -157,7 +157,7 @@ public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Def
                 // update errors are logged and do not stop the rollouts step.
                 if (abtIntegrationHelper != null) {
                     try {
-                        abtIntegrationHelper.replaceAllExperiments(RemoteConfig.toExperimentInfoMaps(experiments));
+                        abtIntegrationHelper.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
                     } catch (JSONException e) {
                         Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                     } catch (AbtException e) {

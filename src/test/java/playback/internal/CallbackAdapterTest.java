@@ -15,7 +15,7 @@ import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
 import g7.AbtIntegrationHelper;
 
-import h9.RemoteConfig;
+import h9.FirebaseRemoteConfig;
 
 import i9.ConfigCacheClient;
 import i9.ConfigContainer;
@@ -58,7 +58,7 @@ import u1.WebMessageCompat;
 /** Each SDK callback the adapter implements reaches the target it is built with. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
-    final RemoteConfig remoteConfig = new RemoteConfig();
+    final FirebaseRemoteConfig remoteConfig = new FirebaseRemoteConfig();
     final ConfigStorageClient storage = new ConfigStorageClient();
     final ConfigStorageClient activatedStorage = new ConfigStorageClient();
     final ConfigContainer stored = new ConfigContainer(new JSONArray());

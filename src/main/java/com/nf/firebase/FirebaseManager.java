@@ -24,7 +24,7 @@ import com.nf.util.NFBundle;
 
 import firebasecore.CoreApp;
 
-import firebaseconfig.RemoteConfig;
+import h9.FirebaseRemoteConfig;
 import firebaseconfig.RemoteConfigRegistry;
 import firebaseconfig.RemoteConfigSettings;
 import firebaseconfig.SetSettingsTask;
@@ -140,7 +140,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             }
             settingsBuilder.setFetchTimeout(manager.fetchInterval);
             final RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder);
-            final RemoteConfig remoteConfig = manager.remoteConfig;
+            final FirebaseRemoteConfig remoteConfig = manager.remoteConfig;
             final SetSettingsTask task = new SetSettingsTask(remoteConfig, settings);
             // The settings task is only submitted to the config executor, not awaited, before
             // refresh and fetch run.

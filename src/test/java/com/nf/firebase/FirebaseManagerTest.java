@@ -69,7 +69,7 @@ public class FirebaseManagerTest {
         manager.setAccessible(true);
         manager.set(null, null);
         if (FirebaseManager.instance != null && FirebaseManager.instance.remoteConfig != null) {
-            FirebaseManager.instance.remoteConfig.k.a.clear();
+            FirebaseManager.instance.remoteConfig.configRealtimeHandler.listeners.clear();
         }
         FirebaseManager.instance = null;
         FcmManager.instance = null;

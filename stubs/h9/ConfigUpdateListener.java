@@ -3,8 +3,8 @@ package h9;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
-public interface c_2 {
-    void a(a_2 update);
+public interface ConfigUpdateListener {
+    void onUpdate(ConfigUpdate update);
 
-    void b(FirebaseRemoteConfigException error);
+    void onError(FirebaseRemoteConfigException error);
 }
