@@ -9,6 +9,7 @@ package h9;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import g7.AbtIntegrationHelper;
 
@@ -28,7 +29,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import firebaseconfig.RemoteConfigServer;
-import firebaseconfig.RemoteConfigSettings;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
     public final Executor executor = Runnable::run;
-    public RemoteConfigSettings settings;
+    public FirebaseRemoteConfigSettings settings;
     public ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient(new ConfigStorageClient());
     public ConfigCacheClient activatedConfigsCache = new ConfigCacheClient(new ConfigStorageClient());
     public final ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler(activatedConfigsCache, new ConfigCacheClient(new ConfigStorageClient()));

@@ -22,15 +22,15 @@ import com.nf.notification.NFNotification;
 import com.nf.service.ConfigReader;
 import com.nf.util.NFBundle;
 
-import firebasecore.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 import h9.FirebaseRemoteConfig;
-import firebaseconfig.RemoteConfigRegistry;
-import firebaseconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import firebaseconfig.SetSettingsTask;
 
-import firebasetoken.TokenProvider;
-import firebasetoken.TokenProviderApi;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import core.AppContext;
 
@@ -100,7 +100,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         }
         NFNotification.Subscribe("Firebase_onEvent", manager, "onEvent");
         FirebaseManager.mainHolder = holder;
-        CoreApp.initialize(manager.mActivity);
+        FirebaseApp.initializeApp(manager.mActivity);
         final ConfigReader configReader = AppContext.getConfigReader();
         if (configReader.otherParams == null) {
             if (configReader.paramObject != null) {
@@ -133,13 +133,13 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
         manager.analytics.a.zzb("allow_personalized_ads", "true");
         try {
             final boolean configToken = AppHolder.getBoolean(R.bool.lib_firebase_config_token);
-            manager.remoteConfig = CoreApp.getInstance().get(RemoteConfigRegistry.class).forNamespace("firebase");
-            final RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
+            manager.remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+            final FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             if (Logger.debugEnabled) {
-                settingsBuilder.setMinimumFetchInterval(10L);
+                settingsBuilder.setMinimumFetchIntervalInSeconds(10L);
             }
-            settingsBuilder.setFetchTimeout(manager.fetchInterval);
-            final RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder);
+            settingsBuilder.setFetchTimeoutInSeconds(manager.fetchInterval);
+            final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
             final FirebaseRemoteConfig remoteConfig = manager.remoteConfig;
             final SetSettingsTask task = new SetSettingsTask(remoteConfig, settings);
             // The settings task is only submitted to the config executor, not awaited, before
@@ -149,9 +149,9 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             manager.loadDefaultAdConfig();
             manager.fetchRemoteConfig();
             if (configToken) {
-                final CoreApp app = CoreApp.getInstance();
+                final FirebaseApp app = FirebaseApp.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
-                ((TokenProvider)app.get(TokenProviderApi.class)).fetchToken(true).addOnCompleteListener(new f0_2());
+                ((FirebaseInstallations)app.get(FirebaseInstallationsApi.class)).getToken(true).addOnCompleteListener(new f0_2());
             }
         }
         catch (Throwable e) {

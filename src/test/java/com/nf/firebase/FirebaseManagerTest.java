@@ -162,7 +162,7 @@ public class FirebaseManagerTest {
         assertEquals(Boolean.TRUE, analytics().collectionEnabled);
         assertEquals(AppHolder.channel, analytics().userProperties.get("Channel"));
         assertEquals("true", analytics().userProperties.get("allow_personalized_ads"));
-        assertEquals(60L, fm.remoteConfig.settings.fetchTimeout);
+        assertEquals(60L, fm.remoteConfig.settings.fetchTimeoutInSeconds);
         assertEquals("reward", AdManager.getInstance().adParams.get(4).UnitId);
         assertEquals(1, sent("FireBaseRemoteConfigData").size());
 

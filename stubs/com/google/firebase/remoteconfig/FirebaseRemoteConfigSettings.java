@@ -1,20 +1,20 @@
 /* Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (times in seconds). */
-package firebaseconfig;
+package com.google.firebase.remoteconfig;
 
-public final class RemoteConfigSettings {
+public final class FirebaseRemoteConfigSettings {
     public final long minimumFetchInterval;
-    public final long fetchTimeout;
+    public final long fetchTimeoutInSeconds;
 
-    public RemoteConfigSettings(Builder builder) {
+    public FirebaseRemoteConfigSettings(Builder builder) {
         minimumFetchInterval = builder.minimumFetchInterval;
-        fetchTimeout = builder.fetchTimeout;
+        fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
     }
 
     public static final class Builder {
         private long minimumFetchInterval = 43200L;
-        private long fetchTimeout = 60L;
+        private long fetchTimeoutInSeconds = 60L;
 
-        public Builder setMinimumFetchInterval(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             if (seconds < 0) {
                 throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + seconds + " is an invalid argument");
             }
@@ -22,11 +22,11 @@ public final class RemoteConfigSettings {
             return this;
         }
 
-        public Builder setFetchTimeout(long seconds) {
+        public Builder setFetchTimeoutInSeconds(long seconds) {
             if (seconds < 0) {
                 throw new IllegalArgumentException("Fetch connection timeout has to be a non-negative number. " + seconds + " is an invalid argument");
             }
-            fetchTimeout = seconds;
+            fetchTimeoutInSeconds = seconds;
             return this;
         }
     }

@@ -1,5 +1,5 @@
 /* Stand-in for Firebase Installations' API type, the key under which the app finds it. */
-package firebasetoken;
+package com.google.firebase.installations;
 
-public interface TokenProviderApi {
+public interface FirebaseInstallationsApi {
 }
