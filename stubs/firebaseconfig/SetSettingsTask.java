@@ -1,13 +1,17 @@
 /* Stand-in for Firebase Remote Config's settings update task. */
 package firebaseconfig;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.util.concurrent.Callable;
 
-public final class SetSettingsTask implements Callable<Void> {
-    private final RemoteConfig config;
-    private final RemoteConfigSettings settings;
+import h9.FirebaseRemoteConfig;
 
-    public SetSettingsTask(RemoteConfig config, RemoteConfigSettings settings) {
+public final class SetSettingsTask implements Callable<Void> {
+    private final FirebaseRemoteConfig config;
+    private final FirebaseRemoteConfigSettings settings;
+
+    public SetSettingsTask(FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.config = config;
         this.settings = settings;
     }

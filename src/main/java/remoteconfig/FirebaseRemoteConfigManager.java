@@ -31,14 +31,15 @@ import json.JsonCodec;
 
 import fcm.FcmManager;
 
-import h9.a_2;
-import h9.c_2;
-import h9.e_2;
-import h9.g_2;
+import h9.ConfigUpdate;
+import h9.ConfigUpdateListener;
+import h9.FirebaseRemoteConfig;
+import h9.FirebaseRemoteConfigValue;
 
-import i9.d_2;
-import i9.h_2;
-import i9.i_2;
+import i9.ConfigCacheClient;
+import i9.ConfigContainer;
+import i9.ConfigGetParameterHandler;
+import i9.ConfigRealtimeHandler;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -60,7 +61,7 @@ import common.StringChecker;
 public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
 
 
-    public e_2 firebaseManager = null;
+    public FirebaseRemoteConfig remoteConfig = null;
     public int retryCount = 0;
     public int fetchInterval = 60;
     public static ActivityHolder mainHolder;
@@ -69,36 +70,36 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     public final double getDouble(String key) {
         // Stays 0.0 when there is no manager or neither store has the key.
         double value = 0.0D;
-        if (firebaseManager != null) {
-            h_2 mf = firebaseManager.h;
-            d_2 local = mf.c;
-            i9.e_2 data = local.c();
-            Double localValue = null;
+        if (remoteConfig != null) {
+            ConfigGetParameterHandler handler = remoteConfig.getHandler;
+            ConfigCacheClient activated = handler.activatedConfigsCache;
+            ConfigContainer data = activated.getBlocking();
+            Double activatedValue = null;
             if (data != null) {
                 try {
-                    // A JSONException leaves localValue null, so the server store is tried next.
-                    localValue = data.b.getDouble(key);
+                    // A JSONException leaves activatedValue null, so the defaults store is tried next.
+                    activatedValue = data.configsJson.getDouble(key);
                 } catch (JSONException e) {
                 }
             }
-            if (localValue != null) {
-                mf.b(local.c(), key);
-                value = localValue.doubleValue();
+            if (activatedValue != null) {
+                handler.callListeners(activated.getBlocking(), key);
+                value = activatedValue.doubleValue();
             } else {
-                d_2 server = mf.d;
-                data = server.c();
-                Double serverValue = null;
+                ConfigCacheClient defaults = handler.defaultConfigsCache;
+                data = defaults.getBlocking();
+                Double defaultValue = null;
                 if (data != null) {
                     try {
-                        serverValue = data.b.getDouble(key);
+                        defaultValue = data.configsJson.getDouble(key);
                     } catch (JSONException e) {
                     }
                 }
-                if (serverValue != null) {
-                    value = serverValue.doubleValue();
+                if (defaultValue != null) {
+                    value = defaultValue.doubleValue();
                 } else {
                     // Reached only when the key is missing from both stores.
-                    h_2.e(key, "Double");
+                    ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "Double");
                 }
             }
         }
@@ -108,34 +109,34 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     @Override
     public final long getLong() {
         long value = 0;
-        if (firebaseManager != null) {
-            h_2 mf = firebaseManager.h;
-            d_2 local = mf.c;
-            i9.e_2 data = local.c();
-            Long localValue = null;
+        if (remoteConfig != null) {
+            ConfigGetParameterHandler handler = remoteConfig.getHandler;
+            ConfigCacheClient activated = handler.activatedConfigsCache;
+            ConfigContainer data = activated.getBlocking();
+            Long activatedValue = null;
             if (data != null) {
                 try {
-                    localValue = data.b.getLong("app_update_long");
+                    activatedValue = data.configsJson.getLong("app_update_long");
                 } catch (JSONException e) {
                 }
             }
-            if (localValue != null) {
-                mf.b(local.c(), "app_update_long");
-                value = localValue;
+            if (activatedValue != null) {
+                handler.callListeners(activated.getBlocking(), "app_update_long");
+                value = activatedValue;
             } else {
-                d_2 server = mf.d;
-                data = server.c();
-                Long serverValue = null;
+                ConfigCacheClient defaults = handler.defaultConfigsCache;
+                data = defaults.getBlocking();
+                Long defaultValue = null;
                 if (data != null) {
                     try {
-                        serverValue = data.b.getLong("app_update_long");
+                        defaultValue = data.configsJson.getLong("app_update_long");
                     } catch (JSONException e) {
                     }
                 }
-                if (serverValue != null) {
-                    value = serverValue;
+                if (defaultValue != null) {
+                    value = defaultValue;
                 } else {
-                    h_2.e("app_update_long", "Long");
+                    ConfigGetParameterHandler.logParameterValueDoesNotExist("app_update_long", "Long");
                 }
             }
         }
@@ -144,20 +145,20 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
 
     @Override
     public final String getString(String key) {
-        if (firebaseManager != null) {
-            h_2 mf = firebaseManager.h;
-            d_2 local = mf.c;
-            String localValue = h_2.d(local, key);
-            if (localValue != null) {
-                mf.b(local.c(), key);
-                return localValue;
+        if (remoteConfig != null) {
+            ConfigGetParameterHandler handler = remoteConfig.getHandler;
+            ConfigCacheClient activated = handler.activatedConfigsCache;
+            String value = ConfigGetParameterHandler.getStringFromCache(activated, key);
+            if (value != null) {
+                handler.callListeners(activated.getBlocking(), key);
+                return value;
             }
-            d_2 server = mf.d;
-            localValue = h_2.d(server, key);
-            if (localValue != null) {
-                return localValue;
+            ConfigCacheClient defaults = handler.defaultConfigsCache;
+            value = ConfigGetParameterHandler.getStringFromCache(defaults, key);
+            if (value != null) {
+                return value;
             }
-            h_2.e(key, "String");
+            ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "String");
         }
 
         // Missing manager or missing key both give an empty string, never null.
@@ -165,32 +166,31 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     }
 
     public final void fetchRemoteConfig() {
-        if (this.firebaseManager == null) {
+        if (this.remoteConfig == null) {
             return;
         }
         // Without an activity nothing is fetched and no update listener is registered.
         if (this.mActivity != null) {
-            this.firebaseManager.b().addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
-            e_2 cf = this.firebaseManager;
-            c_2 c = new c_2() {
+            this.remoteConfig.fetchAndActivate().addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
+            ConfigUpdateListener listener = new ConfigUpdateListener() {
                 @Override
-                public final void a(@NonNull a_2 c) {
-                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.toText(c.a));
-                    // Each real-time update calls a() and then applies values with update = true.
-                    FirebaseRemoteConfigManager.this.firebaseManager.a().addOnCompleteListener(new UpdateCompleteListener(FirebaseRemoteConfigManager.this));
+                public final void onUpdate(@NonNull ConfigUpdate update) {
+                    Logger.info("nf_firebase_lib", "Updated keys: ", Logger.toText(update.getUpdatedKeys()));
+                    // Each real-time update calls activate() and then applies values with update = true.
+                    FirebaseRemoteConfigManager.this.remoteConfig.activate().addOnCompleteListener(new UpdateCompleteListener(FirebaseRemoteConfigManager.this));
                 }
 
                 @Override
-                public final void b(@NonNull FirebaseRemoteConfigException error) {
+                public final void onError(@NonNull FirebaseRemoteConfigException error) {
                     Logger.info("nf_firebase_lib", "Updated onError: ", error.toString());
                 }
             };
-            i_2 ftAddKey = cf.k;
-            // Adding the listener and calling a() hold the same lock, so the list is not changed
+            ConfigRealtimeHandler realtimeHandler = this.remoteConfig.configRealtimeHandler;
+            // Adding the listener and calling beginRealtime() hold the same lock, so the list is not changed
             // between the two steps.
-            synchronized (ftAddKey) {
-                ftAddKey.a.add(c);
-                ftAddKey.a();
+            synchronized (realtimeHandler) {
+                realtimeHandler.listeners.add(listener);
+                realtimeHandler.beginRealtime();
             }
         }
     }
@@ -198,17 +198,17 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
     public final void applyConfigValues(boolean update) {
         // Does nothing until mainHolder is set.
         if (mainHolder != null) {
-            ConfigDataList map = null;
-            // With the flag off, map stays null and Unity receives an empty string.
+            ConfigDataList configList = null;
+            // With the flag off, configList stays null and Unity receives an empty string.
             if (AppHolder.getBoolean(R.bool.lib_firebase_auto_config_list)) {
-                map = new ConfigDataList<>();
-                HashMap<String, g_2> configMap = firebaseManager.c();
+                configList = new ConfigDataList<>();
+                HashMap<String, FirebaseRemoteConfigValue> configMap = remoteConfig.getAll();
                 for (String key : configMap.keySet()) {
-                    g_2 value = configMap.get(key);
+                    FirebaseRemoteConfigValue value = configMap.get(key);
                     String strValue = "";
                     int source = 0;
                     if (value != null) {
-                        strValue = value.a();
+                        strValue = value.asString();
                         source = value.getSource();
                         Logger.detail("nf_firebase_lib", "RemoteConfig key:", key, ", value:", strValue, ", source:", source == 1 ? "Local data" : source == 2 ? "Server data" : "Default value");
                     } else {
@@ -260,23 +260,23 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                     } else if (key.equals("star_favor_splash")) {
                         NFNotification.PushData("StarFavorSplash", "customize", strValue);
                     } else {
-                        ConfigItem fetch = new ConfigItem();
-                        fetch.key = key;
+                        ConfigItem item = new ConfigItem();
+                        item.key = key;
                         // A null value still adds an item carrying only its key.
                         if (value != null) {
-                            fetch.source = source;
+                            item.source = source;
                             StringChecker.isEmpty(key);
-                            fetch.value = strValue;
+                            item.value = strValue;
                         }
-                        map.items.add(fetch);
+                        configList.items.add(item);
                     }
                 }
             }
             AppActivity activity = (AppActivity) mainHolder.activity;
-            if (Logger.debugEnabled && map != null) {
+            if (Logger.debugEnabled && configList != null) {
                 StringBuilder builder = new StringBuilder();
-                for (int i = 0; i < map.items.size(); i++) {
-                    ConfigItem item = (ConfigItem) map.items.get(i);
+                for (int i = 0; i < configList.items.size(); i++) {
+                    ConfigItem item = (ConfigItem) configList.items.get(i);
                     builder.append("mKey:");
                     builder.append(item.key);
                     builder.append(",mValue:");
@@ -287,8 +287,8 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                 Logger.debug("nf_firebase_lib", "FirebaseManager onCallBack :" + builder);
             }
             String data = "";
-            if (map != null) {
-                data = map.toString();
+            if (configList != null) {
+                data = configList.toString();
             }
             Logger.info("nf_common_unity_lib", "FireBaseRemoteConfigData", data);
             UnityPlayer.UnitySendMessage("Platform", "FireBaseRemoteConfigData", data);
