@@ -1,10 +1,10 @@
 package androidx.activity;
 
 public final class c_2 implements hd.a_2 {
-    public final ComponentActivity b;
+    public final ComponentActivity activity;
 
     public c_2(ComponentActivity componentActivity) {
-        this.b = componentActivity;
+        this.activity = componentActivity;
     }
 
     /**
@@ -12,6 +12,6 @@ public final class c_2 implements hd.a_2 {
      */
     @Override
     public final Object invoke() {
-        return ComponentActivity.c(this.b);
+        return ComponentActivity.c(this.activity);
     }
 }

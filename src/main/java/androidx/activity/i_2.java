@@ -41,23 +41,23 @@ import common.Logger;
 import com.nf.applovin.ad.AdBanner;
 
 /**
- * Runs one deferred action chosen by the type fixed at construction. c must have the type its case
+ * Runs one deferred action chosen by the type fixed at construction. target must have the type its case
  * casts to, or run throws ClassCastException.
  */
 public final class i_2 implements Runnable {
-    public final int b;
+    public final int type;
 
     public i_2(Object obj, int type) {
-        this.b = type;
-        this.c = obj;
+        this.type = type;
+        this.target = obj;
     }
 
-    public final Object c;
+    public final Object target;
 
     @Override
     public final void run() {
-        int type = this.b;
-        Object obj = this.c;
+        int type = this.type;
+        Object obj = this.target;
         switch (type) {
             case 0:
                 j_2.a((j_2) obj);

@@ -50,25 +50,25 @@ import common.SplashDelayLogger;
 import com.nf.applovin.ad.AdBanner;
 
 /**
- * Runs one deferred action chosen by the type fixed at construction. c must have the type its case
+ * Runs one deferred action chosen by the type fixed at construction. target must have the type its case
  * casts to, or run throws ClassCastException.
  */
 public final class k_2 implements Runnable {
-    public final int b;
+    public final int type;
 
     public k_2(Object obj, int type) {
-        this.b = type;
-        this.c = obj;
+        this.type = type;
+        this.target = obj;
     }
 
-    public final Object c;
+    public final Object target;
 
     /**
      * Counts k down once per run while holding pending.a, so concurrent runs never lose a
      * decrement.
      */
     private final void a() {
-        n5.f pending = (n5.f) this.c;
+        n5.f pending = (n5.f) this.target;
         synchronized (pending.a) {
             // Once l is set, runs leave the count untouched.
             if (!pending.l) {
@@ -93,7 +93,7 @@ public final class k_2 implements Runnable {
      * package info below all read them.
      */
     private final void b() {
-        d_2 manager = (d_2) this.c;
+        d_2 manager = (d_2) this.target;
         e_2 appInstance = manager.f;
         appInstance.a();
         manager.q = (manager.l = appInstance.a).getPackageName();
@@ -198,8 +198,8 @@ public final class k_2 implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.c;
-        switch (this.b) {
+        Object obj = this.target;
+        switch (this.type) {
             case 1:
                 com.applovin.impl.sdk.k_2.s((com.applovin.impl.sdk.k_2) obj);
                 return;
