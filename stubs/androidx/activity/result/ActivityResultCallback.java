@@ -1,6 +1,6 @@
-/* Stand-in for AndroidX's ActivityResultCallback (shrunk method a). */
+/* Stand-in for AndroidX's ActivityResultCallback. */
 package androidx.activity.result;
 
 public interface ActivityResultCallback {
-    void a(Object result);
+    void onActivityResult(Object result);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's ActivityResultRegistry (shrunk name): request code to key (b), launched keys (e), callbacks by key (f), parsed pending results (g), pending results (h). */
+/* Stand-in for AndroidX's ActivityResultRegistry: request code to key, launched keys, callbacks by key, parsed pending results, pending results. */
 package androidx.activity.result;
 
 import android.os.Bundle;
@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class e_2 {
-    public final Map<Integer, String> b = new HashMap<>();
-    public final ArrayList<String> e = new ArrayList<>();
-    public final Map<String, a_2> f = new HashMap<>();
-    public final Map<String, Object> g = new HashMap<>();
-    public final Bundle h = new Bundle();
+public class ActivityResultRegistry {
+    public final Map<Integer, String> rcToKey = new HashMap<>();
+    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final Map<String, CallbackAndContract> keyToCallback = new HashMap<>();
+    public final Map<String, Object> parsedPendingResults = new HashMap<>();
+    public final Bundle pendingResults = new Bundle();
 
-    public static class a_2 {
-        public ActivityResultCallback a;
+    public static class CallbackAndContract {
+        public ActivityResultCallback callback;
     }
 }

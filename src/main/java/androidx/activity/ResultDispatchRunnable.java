@@ -1,40 +1,41 @@
 package androidx.activity;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class f implements Runnable {
-    public final ComponentActivity$b d;
-    public final int b;
-    public final e.a_2.a_3 c;
+public final class ResultDispatchRunnable implements Runnable {
+    public final ComponentActivity$b registry;
+    public final int requestCode;
+    public final ActivityResultContract.SynchronousResult result;
 
-    public f(ComponentActivity$b registry, int i, e.a_2.a_3 result) {
-        this.d = registry;
-        this.b = i;
-        this.c = result;
+    public ResultDispatchRunnable(ComponentActivity$b registry, int requestCode, ActivityResultContract.SynchronousResult result) {
+        this.registry = registry;
+        this.requestCode = requestCode;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        Object obj = this.c.a;
-        e_2 registry = this.d;
-        int i = this.b;
+        Object value = this.result.value;
+        ActivityResultRegistry registry = this.registry;
+        int requestCode = this.requestCode;
         // A request code with no mapped key drops the result silently.
-        String str = (String) registry.b.get(i);
-        if (str != null) {
-            e_2.a_2 entry = (e_2.a_2) registry.f.get(str);
-            if (!(entry == null || entry.a == null)) {
-                // Delivers only if the key was still in e. Removing it there allows at most one
-                // delivery.
-                if (registry.e.remove(str)) {
-                    entry.a.a(obj);
+        String key = registry.rcToKey.get(requestCode);
+        if (key != null) {
+            ActivityResultRegistry.CallbackAndContract entry = registry.keyToCallback.get(key);
+            if (!(entry == null || entry.callback == null)) {
+                // Delivers only if the key was still launched. Removing it there allows at most
+                // one delivery.
+                if (registry.launchedKeys.remove(key)) {
+                    entry.callback.onActivityResult(value);
                     return;
                 }
                 return;
             }
-            // Without a usable callback, the result is stored in g under the key, and the key
-            // leaves h.
-            registry.h.remove(str);
-            registry.g.put(str, obj);
+            // Without a usable callback, the result is parked in parsedPendingResults under the
+            // key, and the key leaves pendingResults.
+            registry.pendingResults.remove(key);
+            registry.parsedPendingResults.put(key, value);
         }
     }
 }

@@ -13,7 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** h_2, i_2 and k_2 run the target their type selects with the object they were built with; c_2 and f. */
+/** h_2, i_2 and k_2 run the target their type selects with the object they were built with; c_2 and ResultDispatchRunnable. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchersTest {
     private ActivityController<Activity> controller;
@@ -116,22 +117,22 @@ public class DispatchersTest {
     public void resultGoesToTheCallbackOnceOrIsParkedAndC2CallsTheActivityHelper() {
         ComponentActivity$b registry = new ComponentActivity$b();
         List<Object> delivered = new ArrayList<>();
-        e_2.a_2 entry = new e_2.a_2();
-        entry.a = delivered::add;
-        registry.b.put(7, "pick");
-        registry.b.put(8, "scan");
-        registry.f.put("pick", entry);
-        registry.e.add("pick");
-        registry.h.putString("scan", "old");
-        e.a_2.a_3 result = new e.a_2.a_3();
-        result.a = "photo";
-        new f(registry, 7, result).run();
-        new f(registry, 7, result).run();
-        new f(registry, 8, result).run();
-        new f(registry, 9, result).run();
+        ActivityResultRegistry.CallbackAndContract entry = new ActivityResultRegistry.CallbackAndContract();
+        entry.callback = delivered::add;
+        registry.rcToKey.put(7, "pick");
+        registry.rcToKey.put(8, "scan");
+        registry.keyToCallback.put("pick", entry);
+        registry.launchedKeys.add("pick");
+        registry.pendingResults.putString("scan", "old");
+        ActivityResultContract.SynchronousResult result = new ActivityResultContract.SynchronousResult();
+        result.value = "photo";
+        new ResultDispatchRunnable(registry, 7, result).run();
+        new ResultDispatchRunnable(registry, 7, result).run();
+        new ResultDispatchRunnable(registry, 8, result).run();
+        new ResultDispatchRunnable(registry, 9, result).run();
         assertEquals(List.of("photo"), delivered);
-        assertEquals(java.util.Map.of("scan", "photo"), registry.g);
-        assertFalse(registry.h.containsKey("scan"));
+        assertEquals(java.util.Map.of("scan", "photo"), registry.parsedPendingResults);
+        assertFalse(registry.pendingResults.containsKey("scan"));
 
         ComponentActivity activity = new ComponentActivity();
         new c_2(activity).invoke();

@@ -1,8 +1,8 @@
-/* Stand-in for AndroidX's ActivityResultContract (shrunk name): a_3 is a synchronous result holding its value a. */
-package e;
+/* Stand-in for AndroidX's ActivityResultContract: a synchronous result holding its value. */
+package androidx.activity.result.contract;
 
-public class a_2 {
-    public static class a_3 {
-        public Object a;
+public class ActivityResultContract {
+    public static class SynchronousResult {
+        public Object value;
     }
 }
