@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Trace;
 
 import com.chartboost.sdk.impl.gd_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -83,11 +84,10 @@ public final class IndexedTaskRunnable implements Runnable {
                     } else {
                         androidx.emoji2.text.n_2 metadataRepo;
                         try {
-                            int traceCookie = tracing.TraceHelper.tag;
                             // Every begin has exactly one end on every path. On success the ends
                             // are at the inner and outer closes. On failure each catch closes one
                             // section before rethrowing.
-                            tracing.TraceHelper.Section.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                            Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             androidx.emoji2.text.l_2.a_2 fontProviderHelper = author.c;
                             Context context = author.a;
                             fontProviderHelper.getClass();
@@ -97,27 +97,25 @@ public final class IndexedTaskRunnable implements Runnable {
                             // skipped.
                             if (byteBuffer != null && typeface != null) {
                                 try {
-                                    tracing.TraceHelper.Section.begin("EmojiCompat.MetadataRepo.create");
+                                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
                                     metadataRepo = new androidx.emoji2.text.n_2(typeface, androidx.emoji2.text.m_2.a(byteBuffer));
                                 } catch (Throwable inner) {
                                     // This closes only the MetadataRepo.create section, leaving
                                     // the outer catch to close buildTypeface.
-                                    int traceCookie2 = tracing.TraceHelper.tag;
-                                    tracing.TraceHelper.Section.end();
+                                    Trace.endSection();
                                     throw inner;
                                 }
                             } else {
                                 throw new RuntimeException("Unable to open file.");
                             }
-                            tracing.TraceHelper.Section.end();
+                            Trace.endSection();
                         } catch (Throwable outer) {
-                            int traceCookie3 = tracing.TraceHelper.tag;
-                            tracing.TraceHelper.Section.end();
+                            Trace.endSection();
                             throw outer;
                         }
                         // This closes buildTypeface, because the inner section was already closed
                         // just above.
-                        tracing.TraceHelper.Section.end();
+                        Trace.endSection();
                         // h is read again under the lock at delivery time, so a null here skips
                         // delivery.
                         synchronized (author.d) {
