@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.applovin.communicator.AppLovinCommunicatorMessage;
@@ -186,8 +187,8 @@ public final class i_2 implements Runnable {
                     ViewGroup viewGroup = banner.container;
                     if (viewGroup != null) {
                         viewGroup.removeAllViews();
-                        // 8 is View.GONE, so the emptied container takes no layout space.
-                        banner.container.setVisibility(8);
+                        // The emptied container takes no layout space.
+                        banner.container.setVisibility(View.GONE);
                         return;
                     }
                     return;

@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
@@ -272,8 +273,7 @@ public final class k_2 implements Runnable {
                         // addView throws IllegalStateException for a child that still has a
                         // parent.
                         viewGroup.removeAllViews();
-                        // 0 is View.VISIBLE.
-                        banner.container.setVisibility(0);
+                        banner.container.setVisibility(View.VISIBLE);
                         banner.container.addView(banner.bannerView);
                         // The ad load is only attempted when both container and bannerView exist.
                         banner.TryLoadAd(30000);

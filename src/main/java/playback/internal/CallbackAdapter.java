@@ -188,9 +188,8 @@ public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Def
     public final void handle(Provider provider) {
         Object target = this.target;
         CrashlyticsNativeComponentProxy updateNativeComponent = (CrashlyticsNativeComponentProxy)target;
-        // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
-        // the tag.
-        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
+        // The message is written only when debug logging is enabled for the tag.
+        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         if (isLoggable) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
