@@ -63,18 +63,18 @@ public final class IndexedTaskRunnable implements Runnable {
                 ((PopupController) object).show(false);
                 break;
             case 1: {
-                androidx.emoji2.text.l_2.b_2 author = (androidx.emoji2.text.l_2.b_2)object;
+                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2)object;
                 // When h is null under the lock on d, nothing is fetched and run ends early.
-                synchronized (author.d) {
-                    if (author.h == null) {
+                synchronized (loader.d) {
+                    if (loader.h == null) {
                         return;
                     }
                 }
                 try {
-                    fonts.FontResult fontResult = author.d();
+                    fonts.FontResult fontResult = loader.d();
                     int resultCode = fontResult.resultCode;
                     if (resultCode == 2) {
-                        synchronized (author.d) {
+                        synchronized (loader.d) {
                         }
                     }
                     // Any non-zero code, including 2, throws here. The catch below passes the
@@ -88,11 +88,11 @@ public final class IndexedTaskRunnable implements Runnable {
                             // are at the inner and outer closes. On failure each catch closes one
                             // section before rethrowing.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            androidx.emoji2.text.l_2.a_2 fontProviderHelper = author.c;
-                            Context context = author.a;
+                            androidx.emoji2.text.l_2.a_2 fontProviderHelper = loader.c;
+                            Context context = loader.a;
                             fontProviderHelper.getClass();
                             Typeface typeface = typefaces.TypefaceFactory.impl.createFromFonts(context, new fonts.FontResult[]{fontResult}, 0);
-                            MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(author.a, fontResult.uri);
+                            MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(loader.a, fontResult.uri);
                             // A missing mapped buffer or typeface is reported as a failure, not
                             // skipped.
                             if (byteBuffer != null && typeface != null) {
@@ -118,8 +118,8 @@ public final class IndexedTaskRunnable implements Runnable {
                         Trace.endSection();
                         // h is read again under the lock at delivery time, so a null here skips
                         // delivery.
-                        synchronized (author.d) {
-                            androidx.emoji2.text.f.h_2 callback = author.h;
+                        synchronized (loader.d) {
+                            androidx.emoji2.text.f.h_2 callback = loader.h;
                             if (callback != null) {
                                 callback.b(metadataRepo);
                             }
@@ -127,16 +127,16 @@ public final class IndexedTaskRunnable implements Runnable {
                         // b() runs on both the success path and the failure path. If callback.b
                         // throws, this call is skipped, the catch below reports the error through
                         // callback.a, and b() still runs once.
-                        author.b();
+                        loader.b();
                     }
                 } catch (Throwable error) {
-                    synchronized (author.d) {
-                        androidx.emoji2.text.f.h_2 callback = author.h;
+                    synchronized (loader.d) {
+                        androidx.emoji2.text.f.h_2 callback = loader.h;
                         if (callback != null) {
                             callback.a(error);
                         }
                     }
-                    author.b();
+                    loader.b();
                 }
                 break;
             }
