@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Type 0 builds a new renderers factory on every call. Any other code reads the flag.

@@ -2,7 +2,7 @@ package playback.internal;
 
 import j6.DefaultAllocator;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 public final class LoadControlSupplier implements Supplier {
     @Override

@@ -6,7 +6,7 @@ import h6.DefaultTrackSelector;
 
 import io.bidmachine.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Type 0 makes a new track selector from the source as a Context. Any other code passes the source

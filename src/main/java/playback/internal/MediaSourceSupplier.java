@@ -6,7 +6,7 @@ import b5.DefaultExtractorsFactory;
 
 import io.bidmachine.media3.exoplayer.ExoPlayer;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Type 0 builds a new media source factory backed by the context. Any other code goes through the

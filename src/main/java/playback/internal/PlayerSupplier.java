@@ -8,7 +8,7 @@ import io.bidmachine.media3.exoplayer.ExoPlayer;
 
 import j6.DefaultBandwidthMeter;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 public final class PlayerSupplier implements Supplier {
     public final int type;

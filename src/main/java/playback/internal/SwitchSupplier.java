@@ -4,7 +4,7 @@ import io.bidmachine.media3.exoplayer.ExoPlayer;
 import io.bidmachine.media3.exoplayer.ExoPlayerImplInternal;
 import io.bidmachine.media3.exoplayer.LoadControl;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Supplier whose type code picks how the stored source becomes the result.
