@@ -116,14 +116,14 @@ public class BaseActivity extends NFActivity {
     protected void onPause() {
         super.onPause();
         pauseAdapters(true);
-        lifecycleObserver.b(this);
+        lifecycleObserver.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         pauseAdapters(false);
-        lifecycleObserver.f();
+        lifecycleObserver.onResume();
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.nf.service.JniService;
 
 import common.AppHolder;
 
 /** The activity the game's bridge (JniService) holds: the application context and the SDK start. */
-public class NFActivity extends Activity implements n_2 {
+public class NFActivity extends Activity implements LifecycleOwner {
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
     public ClipboardManager clipboardManager;

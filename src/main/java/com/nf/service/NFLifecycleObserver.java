@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Message;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.find.difference.puzzle.spot.fun.R;
 import com.nf.ad.AdParam;
@@ -17,15 +17,15 @@ import common.SplashDelayLogger;
 import core.AppContext;
 
 /**
- * b records the pause; f decides on resume whether to show a splash ad. The remaining callbacks
+ * onPause records the pause; onResume decides whether to show a splash ad. The remaining callbacks
  * only log or do nothing.
  */
-public class NFLifecycleObserver implements c_2 {
+public class NFLifecycleObserver implements DefaultLifecycleObserver {
     public long pauseTime = 0L;
     public boolean wasPaused = false;
 
     @Override
-    public final void a(n_2 owner) {
+    public final void a(LifecycleOwner owner) {
 
     }
 
@@ -34,7 +34,7 @@ public class NFLifecycleObserver implements c_2 {
      * following resume.
      */
     @Override
-    public final void b(@NonNull n_2 owner) {
+    public final void onPause(@NonNull LifecycleOwner owner) {
         Logger.debug("nf_common_lib", "LifecycleObserver onPause");
         if (!AppContext.getSplashAdController().skipPause) {
             pauseTime = System.currentTimeMillis();
@@ -43,17 +43,17 @@ public class NFLifecycleObserver implements c_2 {
     }
 
     @Override
-    public final void c(n_2 owner) {
+    public final void c(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void d(@NonNull n_2 owner) {
+    public final void onDestroy(@NonNull LifecycleOwner owner) {
         Logger.debug("nf_common_lib", "LifecycleObserver onDestroy");
     }
 
     @Override
-    public final void e(@NonNull n_2 owner) {
+    public final void onStart(@NonNull LifecycleOwner owner) {
         Logger.debug("nf_common_lib", "LifecycleObserver onStart");
     }
 
@@ -62,7 +62,7 @@ public class NFLifecycleObserver implements c_2 {
      * pause triggers at most one check.
      */
     @Override
-    public final void f() {
+    public final void onResume() {
         Logger.debug("nf_common_lib", "LifecycleObserver onResume");
 
         if (wasPaused) {
