@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.p_2;
+import androidx.activity.LibLoader;
 import androidx.annotation.NonNull;
 
 import com.applovin.impl.aw;
@@ -255,7 +255,7 @@ public class FirebaseRemoteConfigManager extends BaseRemoteConfig {
                         if (!update) {
                             AdapterManager adapters = AppContext.getAdapterManager();
                             Activity activity = adapters.activity;
-                            p_2.a("com.nf.hippo.mutual.HPMutualPush", adapters.config, activity, true);
+                            LibLoader.load("com.nf.hippo.mutual.HPMutualPush", adapters.config, activity, true);
                         }
                     } else if (key.equals("star_favor_splash")) {
                         NFNotification.PushData("StarFavorSplash", "customize", strValue);

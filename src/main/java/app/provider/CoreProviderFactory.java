@@ -13,7 +13,7 @@ public final class CoreProviderFactory implements Provider {
     @Override
     public final Object get() {
         CoreComponent core = ((ModuleDependencies) this.owner).core;
-        q_2.i(core);
+        q_2.checkNotNull(core);
         return core;
     }
 

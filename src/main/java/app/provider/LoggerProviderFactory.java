@@ -15,7 +15,7 @@ public final class LoggerProviderFactory implements Provider {
     @Override
     public final Object get() {
         DeferredProvider<LoggerModule> loggerProvider = ((ModuleDependencies)this.owner).loggerProvider;
-            q_2.i(loggerProvider);
+            q_2.checkNotNull(loggerProvider);
         return loggerProvider;
     }
 

@@ -13,7 +13,7 @@ public class SettingsProviderFactory implements Provider {
     @Override
     public final Object get() {
         DeferredProvider<CoreModule> coreProvider = ((ModuleDependencies) this.owner).coreProvider;
-        q_2.i(coreProvider);
+        q_2.checkNotNull(coreProvider);
         return coreProvider;
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.InstallationTokenLogger;
 
 import com.applovin.impl.sdk.ad.k_2;
 import com.find.difference.puzzle.spot.fun.R;
@@ -152,7 +152,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
                 final Object lock = TokenProvider.lock;
                 final CoreApp app = CoreApp.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
-                ((TokenProvider)app.get(TokenProviderApi.class)).fetchToken(true).addOnCompleteListener(new f0_2());
+                ((TokenProvider)app.get(TokenProviderApi.class)).fetchToken(true).addOnCompleteListener(new InstallationTokenLogger());
             }
         }
         catch (Throwable e) {

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.datastore.preferences.protobuf.e_2;
+import androidx.datastore.preferences.protobuf.StringConcat;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -263,7 +263,7 @@ public class GooglePayService extends BaseService {
     @Override
     public final void startPay(int id) {
         String productId = "";
-        String skuId = e_2.b(id, "");
+        String skuId = StringConcat.concat(id, "");
         if (payDataById.containsKey(skuId)) {
             NFPayData payData = (NFPayData) payDataById.get(skuId);
             if (payData != null) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.activity.p_2;
+import androidx.activity.LibLoader;
 
 import com.find.difference.puzzle.spot.fun.R;
 import com.nf.ad.AdBase;
@@ -35,30 +35,30 @@ public final class MessageHandler extends Handler {
     public final void handleMessage(Message msg) {
         int what = msg.what;
         SplashAdController controller = this.controller;
-        // Cases 6000-6300 register whatever p_2.a returns under a fixed key, and nothing when it
-        // returns null.
+        // Cases 6000-6300 register whatever LibLoader.load returns under a fixed key, and nothing
+        // when it returns null.
         if (what == 6000) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.hippo.analytics.HPAnalytics", manager.config, manager.activity, true);
+            BaseAdapter manager2 = LibLoader.load("com.nf.hippo.analytics.HPAnalytics", manager.config, manager.activity, true);
             if (manager2 != null) {
                 manager.adapters.put("HippoAnalytics", manager2);
             }
         } else if (what == 6100) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.google.GooglePlayCoreManager", manager.config, manager.activity, true);
+            BaseAdapter manager2 = LibLoader.load("com.nf.google.GooglePlayCoreManager", manager.config, manager.activity, true);
             if (manager2 != null) {
                 manager.adapters.put("nf_google_play_core_lib", manager2);
             }
         } else if (what == 6200) {
             // Initialize the Google GP Games component
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.google.NFGPGames", manager.config, manager.activity, true);
+            BaseAdapter manager2 = LibLoader.load("com.nf.google.NFGPGames", manager.config, manager.activity, true);
             if (manager2 != null) {
                 manager.adapters.put("nf_google_play_games_lib", manager2);
             }
         } else if (what == 6300) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a("com.nf.byteplus.BytePlusManager", manager.config, manager.activity, true);
+            BaseAdapter manager2 = LibLoader.load("com.nf.byteplus.BytePlusManager", manager.config, manager.activity, true);
             if (manager2 != null) {
                 manager.adapters.put("nf_byteplus_lib", manager2);
             }
@@ -88,11 +88,11 @@ public final class MessageHandler extends Handler {
             this.controller.setImageVisible(false);
         } else if (what == 1000) {
             AdapterManager manager = AppContext.getAdapterManager();
-            BaseAdapter manager2 = p_2.a(manager.notificationClassName, manager.config, manager.activity, true);
+            BaseAdapter manager2 = LibLoader.load(manager.notificationClassName, manager.config, manager.activity, true);
             if (manager2 != null) {
                 manager.adapters.put("LocalNotification", manager2);
             }
-            manager2 = p_2.a("com.push.highly.HighlyPushManager", manager.config, manager.activity, false);
+            manager2 = LibLoader.load("com.push.highly.HighlyPushManager", manager.config, manager.activity, false);
             if (manager2 != null) {
                 manager.adapters.put("LocalNotification", manager2);
             }

@@ -34,11 +34,11 @@ public final class PlayStoreLauncher {
             }
             // Success is recorded once either intent has started. Only ActivityNotFoundException
             // is reported as failure.
-            q_2.a("launch_market_success");
+            q_2.logEvent("launch_market_success");
         } catch (ActivityNotFoundException e) {
             //No browser found.
             Log.e("OpenGPStore", "GoogleMarket Intent not found");
-            q_2.a("launch_market_fail");
+            q_2.logEvent("launch_market_fail");
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import common.Logger;
 
 /** Logs the result of the Firebase installation token fetch made at start-up. */
-public final class f0_2 implements OnCompleteListener {
+public final class InstallationTokenLogger implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {

@@ -7,12 +7,12 @@ import com.nf.adapter.BaseAdapter;
 import common.Logger;
 
 /** Loads an optional lib by class name (MessageHandler 1000, 6000-6300; remote config). */
-public final class p_2 {
+public final class LibLoader {
     /**
      * A new instance of the class, given the activity; null when the class is absent or is not a
      * lib. A missing class is logged as a warning when {@code expected}, else at debug level.
      */
-    public static BaseAdapter a(String className, Object config, Activity activity, boolean expected) {
+    public static BaseAdapter load(String className, Object config, Activity activity, boolean expected) {
         try {
             Object lib = Class.forName(className).getDeclaredConstructor().newInstance();
             if (lib instanceof BaseAdapter) {
