@@ -134,30 +134,30 @@ public final class MiscUtils implements ListenerSet.Event {
         }
     }
 
-    public static void logMessage(String str, String str2, String str3) {
-        ad_2.b(str3, new StringBuilder(str).append(str2).toString());
+    public static void logMessage(String prefix, String text, String tag) {
+        ad_2.b(tag, new StringBuilder(prefix).append(text).toString());
     }
 
-    public static String positionName(int i) {
-        if (i == 1) {
+    public static String positionName(int position) {
+        if (position == 1) {
             return "TopLeft";
         }
-        if (i == 2) {
+        if (position == 2) {
             return "TopCenter";
         }
-        if (i == 3) {
+        if (position == 3) {
             return "TopRight";
         }
-        if (i == 4) {
+        if (position == 4) {
             return "Center";
         }
-        if (i == 5) {
+        if (position == 5) {
             return "BottomLeft";
         }
-        if (i == 6) {
+        if (position == 6) {
             return "BottomCenter";
         }
-        if (i == 7) {
+        if (position == 7) {
             return "BottomRight";
         }
         // Unknown indices give the four-letter string "null", not a null reference.

@@ -49,9 +49,9 @@ public final class CallbackRouter implements SqlEventStore.Operation, ValueConsu
     public final Object target;
     public final int kind;
 
-    public CallbackRouter(Object context, int selector) {
-        kind = selector;
-        target = context;
+    public CallbackRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class EventWindowMapper implements SqlEventStore.Operation
 {
     public final long timestampMs;
 
-    public EventWindowMapper(long timestampA) {
-        timestampMs = timestampA;
+    public EventWindowMapper(long timestampMs) {
+        this.timestampMs = timestampMs;
     }
 
     @Override

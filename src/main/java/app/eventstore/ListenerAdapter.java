@@ -51,10 +51,10 @@ public final class ListenerAdapter implements l6.ListenerSet.Event, FrameRelease
     public final int type;
     public final Object target;
 
-    public ListenerAdapter(Object objectOut, int typeOut)
+    public ListenerAdapter(Object target, int type)
     {
-        type = typeOut;
-        target = objectOut;
+        this.type = type;
+        this.target = target;
     }
 
     public void updateRefreshRate(Display display) {

@@ -43,22 +43,22 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
         }
     }
 
-    public final TrackGroup getTrackGroup(int group_index) {
-        return (TrackGroup) this.trackGroups.get(group_index);
+    public final TrackGroup getTrackGroup(int index) {
+        return this.trackGroups.get(index);
     }
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
         if (!(obj == null || TrackGroupArray.class != obj.getClass())) {
             TrackGroupArray trackGroupArray = (TrackGroupArray) obj;
             if (this.length != trackGroupArray.length || !this.trackGroups.equals(trackGroupArray.trackGroups)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
         return false;
     }
