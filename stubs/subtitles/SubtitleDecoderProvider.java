@@ -1,20 +1,20 @@
 /* Stand-in for ExoPlayer 2's SubtitleDecoderFactory: DEFAULT supports the formats a decoder was put in for. */
 package subtitles;
 
-import com.google.android.exoplayer2.n_2;
+import com.google.android.exoplayer2.Format;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class SubtitleDecoderProvider {
     public static final SubtitleDecoderProvider DEFAULT = new SubtitleDecoderProvider();
-    public final Map<n_2, Object> decoders = new HashMap<>();
+    public final Map<Format, Object> decoders = new HashMap<>();
 
-    public boolean supportsFormat(n_2 format) {
+    public boolean supportsFormat(Format format) {
         return decoders.containsKey(format);
     }
 
-    public Object createDecoder(n_2 format) {
+    public Object createDecoder(Format format) {
         return decoders.get(format);
     }
 }

@@ -4,7 +4,7 @@ package app.track;
 import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.n_2;
+import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 
@@ -12,9 +12,9 @@ import util.Util;
 
 public final class TrackGroup implements Bundleable {
     public final String id;
-    public final n_2[] formats;
+    public final Format[] formats;
 
-    public TrackGroup(String id, n_2... formats) {
+    public TrackGroup(String id, Format... formats) {
         this.id = id;
         this.formats = formats;
     }

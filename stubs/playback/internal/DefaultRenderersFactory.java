@@ -4,8 +4,8 @@ package playback.internal;
 import android.content.Context;
 import android.os.Handler;
 
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.z_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Renderer;
 
 public final class DefaultRenderersFactory implements RenderersFactory {
     public final Context context;
@@ -15,7 +15,7 @@ public final class DefaultRenderersFactory implements RenderersFactory {
     }
 
     @Override
-    public z_2[] createRenderers(Handler eventHandler, k_2.b_2 videoRendererEventListener, k_2.b_2 audioRendererEventListener, k_2.b_2 textRendererOutput, k_2.b_2 metadataRendererOutput) {
-        return new z_2[0];
+    public Renderer[] createRenderers(Handler eventHandler, ExoPlayerImpl.ComponentListener videoRendererEventListener, ExoPlayerImpl.ComponentListener audioRendererEventListener, ExoPlayerImpl.ComponentListener textRendererOutput, ExoPlayerImpl.ComponentListener metadataRendererOutput) {
+        return new Renderer[0];
     }
 }

@@ -1,10 +1,10 @@
 /* Stand-in for ExoPlayer 2's MediaSourceInfoHolder, which this app's copy keeps in playback.internal. */
 package playback.internal;
 
-import com.google.android.exoplayer2.d0_2;
+import com.google.android.exoplayer2.Timeline;
 
 public interface MediaSourceInfoHolder {
-    d0_2 getTimeline();
+    Timeline getTimeline();
 
     Object getUid();
 }

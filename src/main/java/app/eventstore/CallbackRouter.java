@@ -85,7 +85,7 @@ public final class CallbackRouter implements SqlEventStore.Operation, ValueConsu
     }
 
     public ContainerExtractor[] buildExtractors() {
-        com.google.android.exoplayer2.n_2 format = (com.google.android.exoplayer2.n_2)target;
+        com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format)target;
         // Always returns exactly one extractor: a decoding SubtitleTrackExtractor when the default
         // provider supports the format, otherwise d_2.b_2 built from the format.
         return new ContainerExtractor[]{SubtitleDecoderProvider.DEFAULT.supportsFormat(format) ? new SubtitleTrackExtractor(SubtitleDecoderProvider.DEFAULT.createDecoder(format), format) : new com.google.android.exoplayer2.source.d_2.b_2(format)};

@@ -84,7 +84,7 @@ public final class ListenerAdapter implements l6.ListenerSet.Event, FrameRelease
                 PlaybackInfo playbackInfo = (PlaybackInfo)target;
                 com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener)object;
                 // static field read; the value is not used
-                int ignored = com.google.android.exoplayer2.k_2.e0;
+                int ignored = com.google.android.exoplayer2.ExoPlayerImpl.e0;
                 listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
                 return;
             case 2:

@@ -9,10 +9,10 @@ import app.track.ShuffleOrder;
  * Joins child timelines end to end. Each child's first window and period index is the running
  * total of the children before it.
  */
-public final class ConcatenatedTimeline extends com.google.android.exoplayer2.a_2 {
+public final class ConcatenatedTimeline extends com.google.android.exoplayer2.AbstractConcatenatedTimeline {
     public final int[] firstWindowIndices;
     public final int[] firstPeriodIndices;
-    public final com.google.android.exoplayer2.d0_2[] timelines;
+    public final com.google.android.exoplayer2.Timeline[] timelines;
     public final Object[] uids;
     public final HashMap<Object, Integer> childIndexByUid;
     public final int periodCount;
@@ -25,7 +25,7 @@ public final class ConcatenatedTimeline extends com.google.android.exoplayer2.a_
         final int size = list.size();
         this.firstWindowIndices = new int[size];
         this.firstPeriodIndices = new int[size];
-        this.timelines = new com.google.android.exoplayer2.d0_2[size];
+        this.timelines = new com.google.android.exoplayer2.Timeline[size];
         this.uids = new Object[size];
         this.childIndexByUid = new HashMap<Object, Integer>();
         int periodCount = 0;
@@ -38,8 +38,8 @@ public final class ConcatenatedTimeline extends com.google.android.exoplayer2.a_
             // periodCount ends at 6.
             this.firstPeriodIndices[n] = periodCount;
             this.firstWindowIndices[n] = windowCount;
-            periodCount += this.timelines[n].o();
-            windowCount += this.timelines[n].h();
+            periodCount += this.timelines[n].getPeriodCount();
+            windowCount += this.timelines[n].getWindowCount();
             this.uids[n] = holder.getUid();
             // A duplicate uid overwrites the earlier entry, so a lookup by that uid finds only the
             // later child.
@@ -51,12 +51,12 @@ public final class ConcatenatedTimeline extends com.google.android.exoplayer2.a_
     }
 
     @Override
-    public final int h() {
+    public final int getWindowCount() {
         return this.windowCount;
     }
 
     @Override
-    public final int o() {
+    public final int getPeriodCount() {
         return this.periodCount;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.v_2;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import h6.TrackSelectorResult;
 
@@ -38,9 +38,9 @@ public final class PlaybackInfo {
     public final boolean isLoading;
     public final TrackSelectorResult trackSelectorResult;
     public final i_2.b_2 loadingPeriodId;
-    public final v_2 playbackParameters;
+    public final PlaybackParameters playbackParameters;
     public final i_2.b_2 periodId;
-    public final com.google.android.exoplayer2.d0_2 timeline;
+    public final com.google.android.exoplayer2.Timeline timeline;
     @Nullable
     public final ExoPlaybackException playbackError;
     public final TrackGroupArray trackGroups;
@@ -50,7 +50,7 @@ public final class PlaybackInfo {
     public volatile long contentBufferedPositionUs;
     public final boolean isSleeping;
     
-    public PlaybackInfo(final com.google.android.exoplayer2.d0_2 timeline, final i_2.b_2 periodId, final long positionUs, final long contentPositionUs, final int playbackState, @Nullable final ExoPlaybackException playbackError, final boolean isLoading, final TrackGroupArray trackGroups, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata, final i_2.b_2 loadingPeriodId, final boolean playWhenReady, final int playWhenReadyChangeReason, final v_2 playbackParameters, final long totalBufferedDurationUs, final long bufferedPositionUs, final long contentBufferedPositionUs, final boolean isSleeping) {
+    public PlaybackInfo(final com.google.android.exoplayer2.Timeline timeline, final i_2.b_2 periodId, final long positionUs, final long contentPositionUs, final int playbackState, @Nullable final ExoPlaybackException playbackError, final boolean isLoading, final TrackGroupArray trackGroups, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata, final i_2.b_2 loadingPeriodId, final boolean playWhenReady, final int playWhenReadyChangeReason, final PlaybackParameters playbackParameters, final long totalBufferedDurationUs, final long bufferedPositionUs, final long contentBufferedPositionUs, final boolean isSleeping) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.positionUs = positionUs;
@@ -72,15 +72,15 @@ public final class PlaybackInfo {
     }
     
     /**
-     * Starting state: the empty timeline d0_2.b, the placeholder id for both ids, state 1, no
+     * Starting state: the empty timeline, the placeholder id for both ids, state 1, no
      * error, not loading, empty tracks and metadata, and zero buffered values.
      */
     public static PlaybackInfo createInitial(final TrackSelectorResult trackSelectorResult) {
-        final com.google.android.exoplayer2.d0_2 b = com.google.android.exoplayer2.d0_2.b;
+        final com.google.android.exoplayer2.Timeline timeline = com.google.android.exoplayer2.Timeline.EMPTY;
         final i_2.b_2 dummy_PERIOD_ID = PlaybackInfo.DUMMY_PERIOD_ID;
         // The start position is Long.MIN_VALUE + 1 rather than zero, while the content position
         // starts at 0.
-        return new PlaybackInfo(b, dummy_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, RegularImmutableList.EMPTY, dummy_PERIOD_ID, false, 0, com.google.android.exoplayer2.v_2.f, 0L, 0L, 0L, false);
+        return new PlaybackInfo(timeline, dummy_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, RegularImmutableList.EMPTY, dummy_PERIOD_ID, false, 0, com.google.android.exoplayer2.PlaybackParameters.DEFAULT, 0L, 0L, 0L, false);
     }
     
     /**
@@ -123,7 +123,7 @@ public final class PlaybackInfo {
     }
     
     @CheckResult
-    public PlaybackInfo copyWithTimeline(final com.google.android.exoplayer2.d0_2 timeline) {
+    public PlaybackInfo copyWithTimeline(final com.google.android.exoplayer2.Timeline timeline) {
         return new PlaybackInfo(timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     

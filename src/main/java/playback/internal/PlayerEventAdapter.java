@@ -1,8 +1,7 @@
 package playback.internal;
 
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.w_2.b_2;
-import com.google.android.exoplayer2.w_2.c_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
 
 import l6.FlagSet;
 import l6.ListenerSet;
@@ -12,24 +11,24 @@ import l6.ListenerSet;
  * reports the available commands.
  */
 public final class PlayerEventAdapter implements ListenerSet.IterationFinishedEvent, ListenerSet.Event {
-    public final k_2 player;
+    public final ExoPlayerImpl player;
 
-    public PlayerEventAdapter(k_2 player) {
+    public PlayerEventAdapter(ExoPlayerImpl player) {
         this.player = player;
     }
 
     @Override
     public final void invoke(Object listener, FlagSet flagSet) {
-        c_2 playerListener = (c_2)listener;
-        k_2 player = this.player;
+        Player.Listener playerListener = (Player.Listener)listener;
+        ExoPlayerImpl player = this.player;
         // The flags are wrapped in a new object for each listener call.
-        b_2 events = new b_2(flagSet);
-        playerListener.onEvents(player.f, events);
+        Player.Events events = new Player.Events(flagSet);
+        playerListener.onEvents(player.wrappingPlayer, events);
     }
 
     @Override
     public final void invoke(Object listener) {
-        c_2 playerListener = (c_2)listener;
-        playerListener.onAvailableCommandsChanged(this.player.I);
+        Player.Listener playerListener = (Player.Listener)listener;
+        playerListener.onAvailableCommandsChanged(this.player.availableCommands);
     }
 }

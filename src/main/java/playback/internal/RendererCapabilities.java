@@ -1,13 +1,13 @@
 package playback.internal;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.n_2;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Capability queries for one renderer. Both support checks may throw ExoPlaybackException.
  */
 public abstract interface RendererCapabilities {
-   int supportsFormat(n_2 format) throws ExoPlaybackException;
+   int supportsFormat(Format format) throws ExoPlaybackException;
 
    String getName();
 

@@ -1,7 +1,5 @@
 package playback.internal;
 
-import com.google.android.exoplayer2.w_2.c_2;
-
 import io.bidmachine.media3.common.Player;
 import io.bidmachine.media3.common.SimpleBasePlayer;
 import io.bidmachine.media3.common.util.ListenerSet;
@@ -41,8 +39,8 @@ public final class StateChangeEvent implements l6.ListenerSet.Event, ListenerSet
                 PlaybackInfo object = (PlaybackInfo)target;
                 // The timeline comes from the stored snapshot, whose field is final. Listeners
                 // therefore see the state as of construction.
-                com.google.android.exoplayer2.d0_2 timeline = object.timeline;
-                ((c_2)listener).onTimelineChanged(timeline, index);
+                com.google.android.exoplayer2.Timeline timeline = object.timeline;
+                ((com.google.android.exoplayer2.Player.Listener)listener).onTimelineChanged(timeline, index);
         }
     }
 }

@@ -1,6 +1,6 @@
 package playback.internal;
 
-import com.google.android.exoplayer2.w_2.c_2;
+import com.google.android.exoplayer2.Player;
 
 import l6.ListenerSet;
 
@@ -17,10 +17,10 @@ public final class SurfaceSizeEvent implements ListenerSet.Event {
     }
 
     /**
-     * Each listener must be a c_2, or the cast throws ClassCastException.
+     * Each listener must be a Player.Listener, or the cast throws ClassCastException.
      */
     @Override
     public final void invoke(Object listener) {
-        ((c_2)listener).onSurfaceSizeChanged(width, height);
+        ((Player.Listener)listener).onSurfaceSizeChanged(width, height);
     }
 }

@@ -1,11 +1,11 @@
 package playback.internal;
 
-import com.google.android.exoplayer2.w_2.c_2;
+import com.google.android.exoplayer2.Player;
 
 import l6.ListenerSet;
 
 /**
- * Passes one volume value to each listener, which must be a c_2.
+ * Passes one volume value to each listener, which must be a Player.Listener.
  */
 public final class VolumeChangedEvent implements ListenerSet.Event {
     public final float volume;
@@ -16,6 +16,6 @@ public final class VolumeChangedEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object listener) {
-        ((c_2)listener).onVolumeChanged(volume);
+        ((Player.Listener)listener).onVolumeChanged(volume);
     }
 }

@@ -14,10 +14,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.d0_2;
-import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import h6.TrackSelectorResult;
 
@@ -41,15 +41,15 @@ import app.track.TrackGroupArray;
 /** Player-state snapshots and their listener events, the joined playlist timeline, track groups and small value types. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerStateTest {
-    static d0_2 timeline(int windows, int periods) {
-        return new d0_2() {
+    static Timeline timeline(int windows, int periods) {
+        return new Timeline() {
             @Override
-            public int h() {
+            public int getWindowCount() {
                 return windows;
             }
 
             @Override
-            public int o() {
+            public int getPeriodCount() {
                 return periods;
             }
         };
@@ -68,10 +68,10 @@ public class PlayerStateTest {
         List<MediaSourceInfoHolder> holders = new ArrayList<>();
         for (int i = 0; i < uidWindowsPeriods.length; i += 3) {
             Object uid = uidWindowsPeriods[i];
-            d0_2 child = timeline((Integer) uidWindowsPeriods[i + 1], (Integer) uidWindowsPeriods[i + 2]);
+            Timeline child = timeline((Integer) uidWindowsPeriods[i + 1], (Integer) uidWindowsPeriods[i + 2]);
             holders.add(new MediaSourceInfoHolder() {
                 @Override
-                public d0_2 getTimeline() {
+                public Timeline getTimeline() {
                     return child;
                 }
 
@@ -89,7 +89,7 @@ public class PlayerStateTest {
     public void initialSnapshotAndCopiesChangeOnlyTheirFields() {
         TrackSelectorResult selection = new TrackSelectorResult("tracks");
         PlaybackInfo initial = PlaybackInfo.createInitial(selection);
-        assertEquals(Arrays.asList(d0_2.b, PlaybackInfo.DUMMY_PERIOD_ID, PlaybackInfo.DUMMY_PERIOD_ID, -9223372036854775807L, 1, null, TrackGroupArray.EMPTY, 0),
+        assertEquals(Arrays.asList(Timeline.EMPTY, PlaybackInfo.DUMMY_PERIOD_ID, PlaybackInfo.DUMMY_PERIOD_ID, -9223372036854775807L, 1, null, TrackGroupArray.EMPTY, 0),
                 Arrays.asList(initial.timeline, initial.periodId, initial.loadingPeriodId, initial.positionUs, initial.playbackState, initial.playbackError, initial.trackGroups, initial.metadata.size()));
         PlaybackInfo playing = initial.copyWithPlaybackState(3).copyWithPlayWhenReady(2, true);
         assertEquals(1, initial.playbackState);
@@ -97,7 +97,7 @@ public class PlayerStateTest {
         ExoPlaybackException error = new ExoPlaybackException("decoder");
         i_2.b_2 period = new i_2.b_2("p");
         PlaybackInfo loading = playing.copyWithPlaybackError(error).copyWithLoadingPeriodId(period);
-        d0_2 timeline = timeline(1, 1);
+        Timeline timeline = timeline(1, 1);
         assertSame(timeline, loading.copyWithTimeline(timeline).timeline);
         PlaybackInfo moved = loading.copyWithNewPosition(period, 7, 100, 50, 80, TrackGroupArray.EMPTY, selection, RegularImmutableList.EMPTY);
         assertEquals(Arrays.asList(100L, 50L, 80L, 7L), Arrays.asList(moved.positionUs, moved.contentPositionUs, moved.bufferedPositionUs, moved.contentBufferedPositionUs));
@@ -107,21 +107,21 @@ public class PlayerStateTest {
     @Test
     public void eventsReachTheListenerWithTheirValues() {
         List<List<Object>> calls = new ArrayList<>();
-        w_2.c_2 listener = recorder(w_2.c_2.class, calls);
-        d0_2 timeline = timeline(2, 3);
-        k_2 player = new k_2();
-        player.f = new w_2() {
+        Player.Listener listener = recorder(Player.Listener.class, calls);
+        Timeline timeline = timeline(2, 3);
+        ExoPlayerImpl player = new ExoPlayerImpl();
+        player.wrappingPlayer = new Player() {
         };
-        player.I = new FlagSet();
+        player.availableCommands = new FlagSet();
         FlagSet flags = new FlagSet();
         new StateChangeEvent(PlaybackInfo.createInitial(null).copyWithTimeline(timeline), 1, 0).invoke(listener);
         new SurfaceSizeEvent(640, 360).invoke(listener);
         new VolumeChangedEvent(0.5f).invoke(listener);
         new PlayerEventAdapter(player).invoke(listener, flags);
         new PlayerEventAdapter(player).invoke(listener);
-        assertSame(flags, ((w_2.b_2) calls.get(3).remove(2)).flags);
+        assertSame(flags, ((Player.Events) calls.get(3).remove(2)).flags);
         assertEquals(Arrays.asList(Arrays.asList("onTimelineChanged", timeline, 1), Arrays.asList("onSurfaceSizeChanged", 640, 360), Arrays.asList("onVolumeChanged", 0.5f),
-                Arrays.asList("onEvents", player.f), Arrays.asList("onAvailableCommandsChanged", player.I)), calls);
+                Arrays.asList("onEvents", player.wrappingPlayer), Arrays.asList("onAvailableCommandsChanged", player.availableCommands)), calls);
     }
 
     @Test
@@ -129,8 +129,8 @@ public class PlayerStateTest {
         ConcatenatedTimeline joined = join("a", 1, 2, "b", 2, 3, "c", 1, 1);
         assertArrayEquals(new int[]{0, 1, 3}, joined.firstWindowIndices);
         assertArrayEquals(new int[]{0, 2, 5}, joined.firstPeriodIndices);
-        assertEquals(4, joined.h());
-        assertEquals(6, joined.o());
+        assertEquals(4, joined.getWindowCount());
+        assertEquals(6, joined.getPeriodCount());
         assertEquals(Integer.valueOf(2), joined.childIndexByUid.get("c"));
         ConcatenatedTimeline repeated = join("a", 2, 2, "a", 1, 4);
         assertEquals(Integer.valueOf(1), repeated.childIndexByUid.get("a"));

@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer 2's Player.Listener (also seen as w_2.c_2): the callbacks this app's code makes, no-op by default. */
+/* Stand-in for ExoPlayer 2's Player: its Events and the Listener callbacks this app's code makes, no-op by default. */
 package com.google.android.exoplayer2;
 
 import java.util.List;
@@ -6,14 +6,22 @@ import java.util.List;
 import l6.FlagSet;
 
 public interface Player {
+    final class Events {
+        public final FlagSet flags;
+
+        public Events(FlagSet flags) {
+            this.flags = flags;
+        }
+    }
+
     interface Listener {
-        default void onEvents(w_2 player, w_2.b_2 events) {
+        default void onEvents(Player player, Events events) {
         }
 
         default void onAvailableCommandsChanged(FlagSet availableCommands) {
         }
 
-        default void onTimelineChanged(d0_2 timeline, int reason) {
+        default void onTimelineChanged(Timeline timeline, int reason) {
         }
 
         default void onSurfaceSizeChanged(int width, int height) {

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.source;
 
 import b5.DefaultExtractorsFactory;
 
-import com.google.android.exoplayer2.n_2;
+import com.google.android.exoplayer2.Format;
 
 import extractor.ContainerExtractor;
 
@@ -18,9 +18,9 @@ public class d_2 {
 
     /* Its extractor for a format no subtitle decoder supports: keeps the format. */
     public static class b_2 implements ContainerExtractor {
-        public final n_2 format;
+        public final Format format;
 
-        public b_2(n_2 format) {
+        public b_2(Format format) {
             this.format = format;
         }
     }
