@@ -208,16 +208,16 @@ public final class k_2 implements Runnable {
                 com.applovin.impl.sdk.network.b_2.d((com.applovin.impl.sdk.network.b_2) obj);
                 return;
             case 3:
-                DefaultDrmSessionManager.c_2 reference = (DefaultDrmSessionManager.c_2) obj;
-                // d makes the release and the removal from n happen at most once, however often
-                // this runs.
-                if (!reference.d) {
-                    DrmSession drmSession = reference.c;
+                DefaultDrmSessionManager.PreacquiredSessionReference reference = (DefaultDrmSessionManager.PreacquiredSessionReference) obj;
+                // isReleased makes the release and the removal from preacquiredSessionReferences happen
+                // at most once, however often this runs.
+                if (!reference.isReleased) {
+                    DrmSession drmSession = reference.session;
                     if (drmSession != null) {
-                        drmSession.b(reference.b);
+                        drmSession.release(reference.eventDispatcher);
                     }
-                    reference.this$0.n.remove(reference);
-                    reference.d = true;
+                    reference.this$0.preacquiredSessionReferences.remove(reference);
+                    reference.isReleased = true;
                     return;
                 }
                 return;

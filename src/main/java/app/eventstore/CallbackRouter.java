@@ -62,8 +62,8 @@ public final class CallbackRouter implements SqlEventStore.Operation, ValueConsu
     @Override
     public void accept(Object object) {
         Exception exception = (Exception)target;
-        com.google.android.exoplayer2.drm.b_2.a_2 dispatcher = (com.google.android.exoplayer2.drm.b_2.a_2)object;
-        dispatcher.e(exception);
+        com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher)object;
+        dispatcher.drmSessionManagerError(exception);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class CallbackRouter implements SqlEventStore.Operation, ValueConsu
     public ContainerExtractor[] buildExtractors() {
         com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format)target;
         // Always returns exactly one extractor: a decoding SubtitleTrackExtractor when the default
-        // provider supports the format, otherwise d_2.b_2 built from the format.
-        return new ContainerExtractor[]{SubtitleDecoderProvider.DEFAULT.supportsFormat(format) ? new SubtitleTrackExtractor(SubtitleDecoderProvider.DEFAULT.createDecoder(format), format) : new com.google.android.exoplayer2.source.d_2.b_2(format)};
+        // provider supports the format, otherwise an UnknownSubtitlesExtractor built from the format.
+        return new ContainerExtractor[]{SubtitleDecoderProvider.DEFAULT.supportsFormat(format) ? new SubtitleTrackExtractor(SubtitleDecoderProvider.DEFAULT.createDecoder(format), format) : new com.google.android.exoplayer2.source.DefaultMediaSourceFactory.UnknownSubtitlesExtractor(format)};
     }
 
     public void updateDownloadProgress(long contentLength, long bytesDownloaded, long newBytes) {

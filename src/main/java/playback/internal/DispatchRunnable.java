@@ -3,7 +3,7 @@ package playback.internal;
 import android.content.Context;
 import android.util.Pair;
 
-import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
 import com.ironsource.en;
@@ -49,13 +49,13 @@ public final class DispatchRunnable implements Runnable {
         switch (type) {
             case 0:
                 Object object = fourth;
-                com.google.android.exoplayer2.t_2.a_2 forwardingListener = (com.google.android.exoplayer2.t_2.a_2)first;
+                com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener forwardingListener = (com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener)first;
                 Pair pair2 = (Pair)second;
                 app.track.LoadEventInfo loadEventInfo = (app.track.LoadEventInfo)third;
                 app.track.MediaLoadData mediaLoadData = (app.track.MediaLoadData)object;
                 // The pair's first element is unboxed here, so a null Integer throws
                 // NullPointerException.
-                forwardingListener.this$0.h.b(((Integer)pair2.first).intValue(), (i_2.b_2)pair2.second, loadEventInfo, mediaLoadData);
+                forwardingListener.this$0.analyticsCollector.b(((Integer)pair2.first).intValue(), (MediaSource.MediaPeriodId)pair2.second, loadEventInfo, mediaLoadData);
                 break;
             case 3:
                 com.vungle.ads.internal.load.e_2.a((com.vungle.ads.internal.load.e_2.a_2)first, (com.vungle.ads.internal.util.k_2)second, (Downloader)third, (com.vungle.ads.internal.executor.e_2)fourth);

@@ -2,18 +2,18 @@ package playback.internal;
 
 import android.util.Pair;
 
-import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.t_2.a_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener;
 
 /**
  * Forwards one event type, with the unpacked pair, to a handler reached through the owner.
  */
 public final class DrmEventRunnable implements Runnable {
-    public final a_2 owner;
+    public final ForwardingEventListener owner;
     public final Pair windowAndPeriodId;
     public final int eventType;
 
-    public DrmEventRunnable(a_2 owner, Pair windowAndPeriodId, int eventType) {
+    public DrmEventRunnable(ForwardingEventListener owner, Pair windowAndPeriodId, int eventType) {
         this.owner = owner;
         this.windowAndPeriodId = windowAndPeriodId;
         this.eventType = eventType;
@@ -22,6 +22,6 @@ public final class DrmEventRunnable implements Runnable {
     @Override
     public final void run() {
         // The pair's first element is unboxed, so it must be a non-null Integer.
-        owner.this$0.h.s(((Integer)windowAndPeriodId.first).intValue(), (i_2.b_2)windowAndPeriodId.second, eventType);
+        owner.this$0.analyticsCollector.onDrmSessionAcquired(((Integer)windowAndPeriodId.first).intValue(), (MediaSource.MediaPeriodId)windowAndPeriodId.second, eventType);
     }
 }

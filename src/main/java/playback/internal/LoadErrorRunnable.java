@@ -2,8 +2,8 @@ package playback.internal;
 
 import android.util.Pair;
 
-import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.t_2.a_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener;
 
 import java.io.IOException;
 
@@ -15,14 +15,14 @@ import app.track.MediaLoadData;
  * through the owner.
  */
 public final class LoadErrorRunnable implements Runnable {
-    public final a_2 owner;
+    public final ForwardingEventListener owner;
     public final Pair windowAndPeriodId;
     public final LoadEventInfo loadEventInfo;
     public final MediaLoadData mediaLoadData;
     public final IOException exception;
     public final boolean wasCanceled;
 
-    public LoadErrorRunnable(a_2 owner, Pair windowAndPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
+    public LoadErrorRunnable(ForwardingEventListener owner, Pair windowAndPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
         this.owner = owner;
         this.windowAndPeriodId = windowAndPeriodId;
         this.loadEventInfo = loadEventInfo;
@@ -37,8 +37,8 @@ public final class LoadErrorRunnable implements Runnable {
         MediaLoadData mediaLoadData = this.mediaLoadData;
         IOException exception = this.exception;
         boolean wasCanceled = this.wasCanceled;
-        // The pair must hold an Integer first and an i_2.b_2 second, or the casts throw
+        // The pair must hold an Integer first and an MediaSource.MediaPeriodId second, or the casts throw
         // ClassCastException.
-        owner.this$0.h.r((Integer)windowAndPeriodId.first, (i_2.b_2)windowAndPeriodId.second, loadEventInfo, mediaLoadData, exception, wasCanceled);
+        owner.this$0.analyticsCollector.onLoadError((Integer)windowAndPeriodId.first, (MediaSource.MediaPeriodId)windowAndPeriodId.second, loadEventInfo, mediaLoadData, exception, wasCanceled);
     }
 }

@@ -30,8 +30,8 @@ public final class MediaSourceSupplier implements Supplier {
                 // Every call creates new extractor and data source factories, so returned objects
                 // share neither.
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                com.google.android.exoplayer2.upstream.b_2.a_2 dataSourceFactory = new com.google.android.exoplayer2.upstream.b_2.a_2(context);
-                return new com.google.android.exoplayer2.source.d_2(dataSourceFactory, extractorsFactory);
+                com.google.android.exoplayer2.upstream.DefaultDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context);
+                return new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
             default:
                 Object object2 = context;
                 return ExoPlayer.Builder.a((Context)object2);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.PlaybackParameters;
 
 import h6.TrackSelectorResult;
@@ -25,7 +25,7 @@ public final class PlaybackInfo {
      * Placeholder id used for both the period id and the loading period id before any media is
      * set. It wraps an Object created once in the static block.
      */
-    public static final i_2.b_2 DUMMY_PERIOD_ID;
+    public static final MediaSource.MediaPeriodId DUMMY_PERIOD_ID;
     public final int playbackState;
     public final long positionUs;
     /**
@@ -37,9 +37,9 @@ public final class PlaybackInfo {
     public volatile long totalBufferedDurationUs;
     public final boolean isLoading;
     public final TrackSelectorResult trackSelectorResult;
-    public final i_2.b_2 loadingPeriodId;
+    public final MediaSource.MediaPeriodId loadingPeriodId;
     public final PlaybackParameters playbackParameters;
-    public final i_2.b_2 periodId;
+    public final MediaSource.MediaPeriodId periodId;
     public final com.google.android.exoplayer2.Timeline timeline;
     @Nullable
     public final ExoPlaybackException playbackError;
@@ -50,7 +50,7 @@ public final class PlaybackInfo {
     public volatile long contentBufferedPositionUs;
     public final boolean isSleeping;
     
-    public PlaybackInfo(final com.google.android.exoplayer2.Timeline timeline, final i_2.b_2 periodId, final long positionUs, final long contentPositionUs, final int playbackState, @Nullable final ExoPlaybackException playbackError, final boolean isLoading, final TrackGroupArray trackGroups, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata, final i_2.b_2 loadingPeriodId, final boolean playWhenReady, final int playWhenReadyChangeReason, final PlaybackParameters playbackParameters, final long totalBufferedDurationUs, final long bufferedPositionUs, final long contentBufferedPositionUs, final boolean isSleeping) {
+    public PlaybackInfo(final com.google.android.exoplayer2.Timeline timeline, final MediaSource.MediaPeriodId periodId, final long positionUs, final long contentPositionUs, final int playbackState, @Nullable final ExoPlaybackException playbackError, final boolean isLoading, final TrackGroupArray trackGroups, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata, final MediaSource.MediaPeriodId loadingPeriodId, final boolean playWhenReady, final int playWhenReadyChangeReason, final PlaybackParameters playbackParameters, final long totalBufferedDurationUs, final long bufferedPositionUs, final long contentBufferedPositionUs, final boolean isSleeping) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.positionUs = positionUs;
@@ -77,7 +77,7 @@ public final class PlaybackInfo {
      */
     public static PlaybackInfo createInitial(final TrackSelectorResult trackSelectorResult) {
         final com.google.android.exoplayer2.Timeline timeline = com.google.android.exoplayer2.Timeline.EMPTY;
-        final i_2.b_2 dummy_PERIOD_ID = PlaybackInfo.DUMMY_PERIOD_ID;
+        final MediaSource.MediaPeriodId dummy_PERIOD_ID = PlaybackInfo.DUMMY_PERIOD_ID;
         // The start position is Long.MIN_VALUE + 1 rather than zero, while the content position
         // starts at 0.
         return new PlaybackInfo(timeline, dummy_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, RegularImmutableList.EMPTY, dummy_PERIOD_ID, false, 0, com.google.android.exoplayer2.PlaybackParameters.DEFAULT, 0L, 0L, 0L, false);
@@ -87,7 +87,7 @@ public final class PlaybackInfo {
      * The copy is the only effect, so discarding the returned value loses the change.
      */
     @CheckResult
-    public PlaybackInfo copyWithLoadingPeriodId(final i_2.b_2 loadingPeriodId) {
+    public PlaybackInfo copyWithLoadingPeriodId(final MediaSource.MediaPeriodId loadingPeriodId) {
         return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
@@ -96,7 +96,7 @@ public final class PlaybackInfo {
      * the position. The loading period id and total buffered duration are carried over unchanged.
      */
     @CheckResult
-    public PlaybackInfo copyWithNewPosition(final i_2.b_2 periodId, final long contentBufferedPositionUs, final long positionUs, final long contentPositionUs, final long bufferedPositionUs, final TrackGroupArray trackGroupArray, final TrackSelectorResult trackSelectorResult, final List<Metadata> list) {
+    public PlaybackInfo copyWithNewPosition(final MediaSource.MediaPeriodId periodId, final long contentBufferedPositionUs, final long positionUs, final long contentPositionUs, final long bufferedPositionUs, final TrackGroupArray trackGroupArray, final TrackSelectorResult trackSelectorResult, final List<Metadata> list) {
         return new PlaybackInfo(this.timeline, periodId, positionUs, contentPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroupArray, trackSelectorResult, list, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, bufferedPositionUs, contentBufferedPositionUs, this.isSleeping);
     }
     
@@ -128,6 +128,6 @@ public final class PlaybackInfo {
     }
     
     static {
-        DUMMY_PERIOD_ID = new i_2.b_2(new Object());
+        DUMMY_PERIOD_ID = new MediaSource.MediaPeriodId(new Object());
     }
 }

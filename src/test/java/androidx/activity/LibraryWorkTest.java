@@ -86,15 +86,15 @@ public class LibraryWorkTest {
     @Test
     public void drmSessionIsReleasedOnce() {
         DefaultDrmSessionManager manager = new DefaultDrmSessionManager();
-        DefaultDrmSessionManager.c_2 reference = new DefaultDrmSessionManager.c_2();
+        DefaultDrmSessionManager.PreacquiredSessionReference reference = new DefaultDrmSessionManager.PreacquiredSessionReference();
         reference.this$0 = manager;
-        reference.c = new DrmSession();
-        reference.b = "dispatcher";
-        manager.n.add(reference);
+        reference.session = new DrmSession();
+        reference.eventDispatcher = "dispatcher";
+        manager.preacquiredSessionReferences.add(reference);
         new k_2(reference, 3).run();
         new k_2(reference, 3).run();
-        assertEquals(List.of("dispatcher"), reference.c.released);
-        assertTrue(manager.n.isEmpty());
+        assertEquals(List.of("dispatcher"), reference.session.released);
+        assertTrue(manager.preacquiredSessionReferences.isEmpty());
     }
 
     private static Object then(String key, String value) throws Exception {

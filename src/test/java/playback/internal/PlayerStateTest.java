@@ -16,7 +16,7 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.Player;
 
 import h6.TrackSelectorResult;
@@ -95,7 +95,7 @@ public class PlayerStateTest {
         assertEquals(1, initial.playbackState);
         assertEquals(Arrays.asList(3, true, 2), Arrays.asList(playing.playbackState, playing.playWhenReady, playing.playWhenReadyChangeReason));
         ExoPlaybackException error = new ExoPlaybackException("decoder");
-        i_2.b_2 period = new i_2.b_2("p");
+        MediaSource.MediaPeriodId period = new MediaSource.MediaPeriodId("p");
         PlaybackInfo loading = playing.copyWithPlaybackError(error).copyWithLoadingPeriodId(period);
         Timeline timeline = timeline(1, 1);
         assertSame(timeline, loading.copyWithTimeline(timeline).timeline);

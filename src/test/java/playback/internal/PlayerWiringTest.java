@@ -14,9 +14,8 @@ import android.util.Pair;
 import b5.DefaultExtractorsFactory;
 
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
-import com.google.android.exoplayer2.source.d_2;
-import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.t_2;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
 import com.ironsource.en;
@@ -52,13 +51,13 @@ import app.track.MediaLoadData;
 public class PlayerWiringTest {
     final Context context = RuntimeEnvironment.getApplication();
     final List<List<Object>> collected = new ArrayList<>();
-    final t_2.a_2 forwarder = new t_2.a_2(new t_2());
-    final i_2.b_2 period = new i_2.b_2("period");
+    final com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener forwarder = new com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener(new com.google.android.exoplayer2.MediaSourceList());
+    final MediaSource.MediaPeriodId period = new MediaSource.MediaPeriodId("period");
     final LoadEventInfo info = new LoadEventInfo();
     final MediaLoadData data = new MediaLoadData();
 
     {
-        forwarder.this$0.h = PlayerStateTest.recorder(AnalyticsCollector.class, collected);
+        forwarder.this$0.analyticsCollector = PlayerStateTest.recorder(AnalyticsCollector.class, collected);
     }
 
     @Test
@@ -71,7 +70,7 @@ public class PlayerWiringTest {
         assertEquals(Arrays.asList(50000, 50000, 2500, 5000), Arrays.asList(loadControl.minBufferMs, loadControl.maxBufferMs, loadControl.bufferForPlaybackMs, loadControl.bufferForPlaybackAfterRebufferMs));
         assertSame(context, ((DefaultTrackSelector) new MediaSourceFactorySupplier(context, 0).get()).context);
         assertTrue(new MediaSourceFactorySupplier(DefaultExtractorsFactory.class, 1).get() instanceof DefaultExtractorsFactory);
-        assertSame(context, ((d_2) new MediaSourceSupplier(context, 0).get()).dataSourceFactory.context);
+        assertSame(context, ((DefaultMediaSourceFactory) new MediaSourceSupplier(context, 0).get()).dataSourceFactory.context);
         assertSame(context, ((io.bidmachine.media3.exoplayer.source.DefaultMediaSourceFactory) new MediaSourceSupplier(context, 1).get()).context);
         assertSame(loadControl, new SwitchSupplier(loadControl, 0).get());
         io.bidmachine.media3.exoplayer.LoadControl media3LoadControl = new io.bidmachine.media3.exoplayer.LoadControl() {
@@ -94,12 +93,12 @@ public class PlayerWiringTest {
     @Test
     public void runnablesUnpackWindowAndPeriodAndCallTheCollector() {
         assertThrows(NullPointerException.class, () -> new DrmEventRunnable(forwarder, Pair.create(null, period), 1).run());
-        Pair<Integer, i_2.b_2> pair = Pair.create(3, period);
+        Pair<Integer, MediaSource.MediaPeriodId> pair = Pair.create(3, period);
         IOException error = new IOException("reset");
         new DispatchRunnable(forwarder, pair, info, data, 0).run();
         new DrmEventRunnable(forwarder, pair, 2).run();
         new LoadErrorRunnable(forwarder, pair, info, data, error, true).run();
-        assertEquals(Arrays.asList(Arrays.asList("b", 3, period, info, data), Arrays.asList("s", 3, period, 2), Arrays.asList("r", 3, period, info, data, error, true)), collected);
+        assertEquals(Arrays.asList(Arrays.asList("b", 3, period, info, data), Arrays.asList("onDrmSessionAcquired", 3, period, 2), Arrays.asList("onLoadError", 3, period, info, data, error, true)), collected);
         Object[] media3 = {1, "id", new io.bidmachine.media3.exoplayer.source.LoadEventInfo(), new io.bidmachine.media3.exoplayer.source.MediaLoadData()};
         MediaSourceList.a_2 media3Forwarder = new MediaSourceList.a_2();
         new DispatchRunnable(media3Forwarder, Pair.create(1, "id"), media3[2], media3[3], 9).run();

@@ -1,7 +1,7 @@
-/* Stand-in for ExoPlayer 2's AnalyticsCollector: the load and DRM events MediaSourceList forwards (obfuscated b, s, r). */
+/* Stand-in for ExoPlayer 2's AnalyticsCollector: the load and DRM events MediaSourceList forwards (a load event under the shrunk name b, onDrmSessionAcquired, onLoadError). */
 package com.google.android.exoplayer2.analytics;
 
-import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.io.IOException;
 
@@ -9,9 +9,9 @@ import app.track.LoadEventInfo;
 import app.track.MediaLoadData;
 
 public interface AnalyticsCollector {
-    void b(int windowIndex, i_2.b_2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
+    void b(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
-    void s(int windowIndex, i_2.b_2 mediaPeriodId, int state);
+    void onDrmSessionAcquired(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int state);
 
-    void r(int windowIndex, i_2.b_2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled);
+    void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer 2's DrmSession: b (release) keeps each event dispatcher it is released with. */
+/* Stand-in for ExoPlayer 2's DrmSession: release keeps each event dispatcher it is released with. */
 package com.google.android.exoplayer2.drm;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 public class DrmSession {
     public final List<Object> released = new ArrayList<>();
 
-    public void b(Object eventDispatcher) {
+    public void release(Object eventDispatcher) {
         released.add(eventDispatcher);
     }
 }
