@@ -56,7 +56,7 @@ public final class IndexedActionRunnable implements Runnable {
                 ((PopupController) object).hide();
                 break;
             case 1:
-                ((androidx.emoji2.text.l_2.b_2) object).c();
+                ((androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader) object).loadInternal();
                 break;
             case 2:
                 AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) object);

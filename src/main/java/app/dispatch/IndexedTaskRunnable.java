@@ -63,42 +63,42 @@ public final class IndexedTaskRunnable implements Runnable {
                 ((PopupController) object).show(false);
                 break;
             case 1: {
-                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2)object;
-                // When h is null under the lock on d, nothing is fetched and run ends early.
-                synchronized (loader.d) {
-                    if (loader.h == null) {
+                androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader)object;
+                // When the callback is null under the lock, nothing is fetched and run ends early.
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    fonts.FontResult fontResult = loader.d();
+                    fonts.FontResult fontResult = loader.retrieveFontInfo();
                     int resultCode = fontResult.resultCode;
                     if (resultCode == 2) {
-                        synchronized (loader.d) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any non-zero code, including 2, throws here. The catch below passes the
-                    // error to callback.a and still calls b().
+                    // error to callback.onFailed and still calls cleanUp().
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     } else {
-                        androidx.emoji2.text.n_2 metadataRepo;
+                        androidx.emoji2.text.MetadataRepo metadataRepo;
                         try {
                             // Every begin has exactly one end on every path. On success the ends
                             // are at the inner and outer closes. On failure each catch closes one
                             // section before rethrowing.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            androidx.emoji2.text.l_2.a_2 fontProviderHelper = loader.c;
-                            Context context = loader.a;
+                            androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.fontProviderHelper;
+                            Context context = loader.context;
                             fontProviderHelper.getClass();
                             Typeface typeface = typefaces.TypefaceFactory.impl.createFromFonts(context, new fonts.FontResult[]{fontResult}, 0);
-                            MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(loader.a, fontResult.uri);
+                            MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(loader.context, fontResult.uri);
                             // A missing mapped buffer or typeface is reported as a failure, not
                             // skipped.
                             if (byteBuffer != null && typeface != null) {
                                 try {
                                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                    metadataRepo = new androidx.emoji2.text.n_2(typeface, androidx.emoji2.text.m_2.a(byteBuffer));
+                                    metadataRepo = new androidx.emoji2.text.MetadataRepo(typeface, androidx.emoji2.text.MetadataListReader.read(byteBuffer));
                                 } catch (Throwable inner) {
                                     // This closes only the MetadataRepo.create section, leaving
                                     // the outer catch to close buildTypeface.
@@ -116,27 +116,27 @@ public final class IndexedTaskRunnable implements Runnable {
                         // This closes buildTypeface, because the inner section was already closed
                         // just above.
                         Trace.endSection();
-                        // h is read again under the lock at delivery time, so a null here skips
+                        // The callback is read again under the lock at delivery time, so a null here skips
                         // delivery.
-                        synchronized (loader.d) {
-                            androidx.emoji2.text.f.h_2 callback = loader.h;
+                        synchronized (loader.lock) {
+                            androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                             if (callback != null) {
-                                callback.b(metadataRepo);
+                                callback.onLoaded(metadataRepo);
                             }
                         }
-                        // b() runs on both the success path and the failure path. If callback.b
+                        // cleanUp() runs on both the success path and the failure path. If callback.onLoaded
                         // throws, this call is skipped, the catch below reports the error through
-                        // callback.a, and b() still runs once.
-                        loader.b();
+                        // callback.onFailed, and cleanUp() still runs once.
+                        loader.cleanUp();
                     }
                 } catch (Throwable error) {
-                    synchronized (loader.d) {
-                        androidx.emoji2.text.f.h_2 callback = loader.h;
+                    synchronized (loader.lock) {
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
-                            callback.a(error);
+                            callback.onFailed(error);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 break;
             }

@@ -1,15 +1,15 @@
-/* Stand-in for AndroidX Emoji2's MetadataRepo (shrunk name): keeps its typeface and metadata. */
+/* Stand-in for AndroidX Emoji2's MetadataRepo: keeps its typeface and metadata. */
 package androidx.emoji2.text;
 
 import android.graphics.Typeface;
 
 import java.nio.ByteBuffer;
 
-public class n_2 {
+public class MetadataRepo {
     public final Typeface typeface;
     public final ByteBuffer metadata;
 
-    public n_2(Typeface typeface, ByteBuffer metadata) {
+    public MetadataRepo(Typeface typeface, ByteBuffer metadata) {
         this.typeface = typeface;
         this.metadata = metadata;
     }

@@ -1,0 +1,32 @@
+/* Stand-in for AndroidX Emoji2's FontRequestEmojiCompatConfig: its FontProviderHelper and FontRequestMetadataLoader. */
+package androidx.emoji2.text;
+
+import android.content.Context;
+
+public class FontRequestEmojiCompatConfig {
+    public static class FontProviderHelper {
+    }
+
+    /* The loader: retrieveFontInfo() gives the fetched font, loadInternal() counts loads, cleanUp() counts clean-ups. */
+    public static class FontRequestMetadataLoader {
+        public Context context;
+        public FontProviderHelper fontProviderHelper;
+        public final Object lock = new Object();
+        public EmojiCompat.MetadataRepoLoaderCallback callback;
+        public fonts.FontResult font;
+        public int loads;
+        public int cleanups;
+
+        public void loadInternal() {
+            loads++;
+        }
+
+        public fonts.FontResult retrieveFontInfo() {
+            return font;
+        }
+
+        public void cleanUp() {
+            cleanups++;
+        }
+    }
+}
