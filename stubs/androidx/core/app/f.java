@@ -2,16 +2,16 @@
 package androidx.core.app;
 
 public class f implements Runnable {
-    private final i_2.a_2 callbacks;
+    private final ActivityRecreator.LifecycleCheckCallbacks callbacks;
     private final Object token;
 
-    public f(i_2.a_2 callbacks, Object token) {
+    public f(ActivityRecreator.LifecycleCheckCallbacks callbacks, Object token) {
         this.callbacks = callbacks;
         this.token = token;
     }
 
     @Override
     public void run() {
-        callbacks.b = token;
+        callbacks.currentlyRecreatingToken = token;
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 
 public class g_2 implements Runnable {
     private final Application application;
-    private final i_2.a_2 callbacks;
+    private final ActivityRecreator.LifecycleCheckCallbacks callbacks;
 
-    public g_2(Application application, i_2.a_2 callbacks) {
+    public g_2(Application application, ActivityRecreator.LifecycleCheckCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
     }

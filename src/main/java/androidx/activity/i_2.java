@@ -72,39 +72,39 @@ public final class i_2 implements Runnable {
                     boolean recreated = false;
                     // API 28 and later recreate directly, with no reflection.
                     if (sdkInt >= 28) {
-                        Class<?> cls = androidx.core.app.i_2.a;
+                        Class<?> cls = androidx.core.app.ActivityRecreator.activityThreadClass;
                         activity.recreate();
                         recreated = true;
                     } else {
-                        Class<?> cls2 = androidx.core.app.i_2.a;
-                        // On API 26 and 27 the relaunch goes through the reflective method f, so f
-                        // must have been found. Other levels below 28 use recreate() inside the
-                        // hooked section instead.
+                        Class<?> cls2 = androidx.core.app.ActivityRecreator.activityThreadClass;
+                        // On API 26 and 27 the relaunch goes through the reflective
+                        // requestRelaunchActivityMethod, so it must have been found. Other
+                        // levels below 28 use recreate() inside the hooked section instead.
                         boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
-                        Method method = androidx.core.app.i_2.f;
+                        Method method = androidx.core.app.ActivityRecreator.requestRelaunchActivityMethod;
                         // Relaunch through reflection when the needed fields and methods were found.
-                        if ((!isApi26Or27 || method != null) && (androidx.core.app.i_2.e != null || androidx.core.app.i_2.d != null)) {
+                        if ((!isApi26Or27 || method != null) && (androidx.core.app.ActivityRecreator.performStopActivity2ParamsMethod != null || androidx.core.app.ActivityRecreator.performStopActivity3ParamsMethod != null)) {
                             try {
                                 // Both reflective reads must return non-null. Otherwise nothing is
                                 // attempted here, and the fallback below recreates.
-                                Object argument = androidx.core.app.i_2.c.get(activity);
-                                if (argument != null) {
-                                    Object receiver = androidx.core.app.i_2.b.get(activity);
-                                    if (receiver != null) {
+                                Object token = androidx.core.app.ActivityRecreator.tokenField.get(activity);
+                                if (token != null) {
+                                    Object activityThread = androidx.core.app.ActivityRecreator.mainThreadField.get(activity);
+                                    if (activityThread != null) {
                                         Application application = activity.getApplication();
-                                        androidx.core.app.i_2.a_2 callbacks = new androidx.core.app.i_2.a_2(activity);
-                                        // Callbacks are registered before the relaunch. The f task
-                                        // is posted to handler g, so it runs only after this call
-                                        // returns.
+                                        androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks callbacks = new androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks(activity);
+                                        // Callbacks are registered before the relaunch. The token
+                                        // task is posted to the main handler, so it runs only after
+                                        // this call returns.
                                         application.registerActivityLifecycleCallbacks(callbacks);
-                                        Handler handler = androidx.core.app.i_2.g;
-                                        handler.post(new androidx.core.app.f(callbacks, argument));
+                                        Handler handler = androidx.core.app.ActivityRecreator.mainHandler;
+                                        handler.post(new androidx.core.app.f(callbacks, token));
                                         try {
                                             if (isApi26Or27) {
                                                 // These nine arguments must match the reflected
                                                 // method's parameter list in count and type, or
                                                 // invoke throws.
-                                                method.invoke(receiver, new Object[]{argument, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
+                                                method.invoke(activityThread, new Object[]{token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
                                             } else {
                                                 activity.recreate();
                                             }

@@ -26,7 +26,7 @@ import common.ScreenHelper;
 import core.AppContext;
 import devtools.DebugSwitch;
 import permission.PermissionManager;
-import z.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static bridge methods. Replies go to the Unity object "Platform" through UnitySendMessage.
@@ -205,7 +205,7 @@ public class JniService extends JniBase {
         long duration = milliseconds;
 
         boolean hasVibrator = true;
-        if (a_2.checkSelfPermission(cur, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(cur, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             // Without the permission, request it and skip vibrating this time
             hasVibrator = false;
             // A null or finishing activity gets no permission request.

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX Core's ActivityRecreator (shrunk name): the reflected members found on old Android versions (none here) and the main-thread handler. */
+/* Stand-in for AndroidX Core's ActivityRecreator: the reflected members found on old Android versions (none here) and the main-thread handler. */
 package androidx.core.app;
 
 import android.app.Activity;
@@ -10,21 +10,21 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public class i_2 {
-    public static Class<?> a;
-    public static Field b;
-    public static Field c;
-    public static Method d;
-    public static Method e;
-    public static Method f;
-    public static Handler g = new Handler(Looper.getMainLooper());
+public class ActivityRecreator {
+    public static Class<?> activityThreadClass;
+    public static Field mainThreadField;
+    public static Field tokenField;
+    public static Method performStopActivity3ParamsMethod;
+    public static Method performStopActivity2ParamsMethod;
+    public static Method requestRelaunchActivityMethod;
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    /* The lifecycle callbacks registered while an activity is relaunched; b is the relaunch token. */
-    public static class a_2 implements Application.ActivityLifecycleCallbacks {
+    /* The lifecycle callbacks registered while an activity is relaunched, with the relaunch token. */
+    public static class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
         public final Activity activity;
-        public Object b;
+        public Object currentlyRecreatingToken;
 
-        public a_2(Activity activity) {
+        public LifecycleCheckCallbacks(Activity activity) {
             this.activity = activity;
         }
 
