@@ -1,5 +1,7 @@
 package utils;
 
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+import com.google.android.exoplayer2.upstream.cache.DefaultContentMetadata;
 import com.mbridge.msdk.foundation.tools.ad_2;
 
 import java.nio.ByteBuffer;
@@ -9,9 +11,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
-
-import k6.h_2;
-import k6.j_2;
 
 import l6.ListenerSet;
 
@@ -62,11 +61,11 @@ public final class MiscUtils implements ListenerSet.Event {
 
     /**
      * Reads "exo_len" as an 8-byte big-endian long and returns -1 when the entry is absent.
-     * metadata must be a j_2.
+     * metadata must be a DefaultContentMetadata.
      */
-    public static long getContentLength(h_2 metadata) {
+    public static long getContentLength(ContentMetadata metadata) {
         long length;
-        byte[] bytes = ((j_2) metadata).b.get("exo_len");
+        byte[] bytes = ((DefaultContentMetadata) metadata).metadata.get("exo_len");
         if (bytes != null) {
             length = ByteBuffer.wrap(bytes).getLong();
         } else {
