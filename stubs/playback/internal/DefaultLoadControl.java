@@ -1,7 +1,7 @@
 /* Stand-in for ExoPlayer 2's DefaultLoadControl, which this app's copy keeps in playback.internal: keeps its allocator and buffer durations. */
 package playback.internal;
 
-import j6.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
 public final class DefaultLoadControl implements LoadControl {
     public final DefaultAllocator allocator;

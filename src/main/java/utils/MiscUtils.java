@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
 
-import l6.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import org.json.JSONObject;
 

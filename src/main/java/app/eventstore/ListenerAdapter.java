@@ -46,7 +46,7 @@ import video.FrameReleaseScheduler;
  * One class serves many callback interfaces. type picks the branch in invoke and then, and each
  * branch casts target to the type it needs; a mismatched pair fails with ClassCastException.
  */
-public final class ListenerAdapter implements l6.ListenerSet.Event, FrameReleaseScheduler.DisplayMonitor.Listener, Continuation, OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, RequirementsWatcher.Listener, CloseButtonListener
+public final class ListenerAdapter implements com.google.android.exoplayer2.util.ListenerSet.Event, FrameReleaseScheduler.DisplayMonitor.Listener, Continuation, OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, RequirementsWatcher.Listener, CloseButtonListener
 {
     public final int type;
     public final Object target;

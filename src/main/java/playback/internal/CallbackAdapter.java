@@ -65,7 +65,7 @@ import w4.DrmEventListener;
  * One class implements many unrelated callbacks. Each method casts target to the type it needs, so
  * an instance works only for the callback matching its target.
  */
-public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Deferred.DeferredHandler, Continuation, com.ironsource.y, WebViewCompat.WebMessageListener, ListenerSet.Event, Consumer, CacheWriter.ProgressListener, ExtractorsFactory, CloseableContainer.OnCloseListener {
+public final class CallbackAdapter implements m_2.e_2, com.google.android.exoplayer2.util.ListenerSet.Event, Deferred.DeferredHandler, Continuation, com.ironsource.y, WebViewCompat.WebMessageListener, ListenerSet.Event, Consumer, CacheWriter.ProgressListener, ExtractorsFactory, CloseableContainer.OnCloseListener {
     public final int type;
     public final Object target;
 

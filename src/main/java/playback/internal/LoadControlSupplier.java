@@ -1,6 +1,6 @@
 package playback.internal;
 
-import j6.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
 import com.google.common.base.Supplier;
 

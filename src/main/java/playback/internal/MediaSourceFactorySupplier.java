@@ -2,7 +2,7 @@ package playback.internal;
 
 import android.content.Context;
 
-import h6.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import io.bidmachine.media3.exoplayer.source.DefaultMediaSourceFactory;
 

@@ -2,7 +2,7 @@ package playback.internal;
 
 import android.content.Context;
 
-import b5.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import io.bidmachine.media3.exoplayer.ExoPlayer;
 

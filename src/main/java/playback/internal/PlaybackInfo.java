@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.PlaybackParameters;
 
-import h6.TrackSelectorResult;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
 
 import java.util.List;
 

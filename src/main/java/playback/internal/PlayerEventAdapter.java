@@ -3,8 +3,8 @@ package playback.internal;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.Player;
 
-import l6.FlagSet;
-import l6.ListenerSet;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One object serves two callback kinds. With flags it reports grouped events; without them it

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import io.bidmachine.media3.exoplayer.ExoPlayer;
 
-import j6.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import com.google.common.base.Supplier;
 

@@ -2,7 +2,7 @@ package playback.internal;
 
 import androidx.annotation.Nullable;
 
-import l6.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Allowed distance before and after a seek target, in microseconds. Both bounds must be

@@ -10,7 +10,7 @@ import io.bidmachine.media3.exoplayer.w_2;
  * The type code picks how target and index reach the listener. Code 0 reads a PlaybackInfo's
  * timeline, code 1 uses a SimpleBasePlayer state, and other codes take the default branch.
  */
-public final class StateChangeEvent implements l6.ListenerSet.Event, ListenerSet.Event {
+public final class StateChangeEvent implements com.google.android.exoplayer2.util.ListenerSet.Event, ListenerSet.Event {
     public final int type;
     public final Object target;
     public final int index;

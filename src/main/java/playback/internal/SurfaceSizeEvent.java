@@ -2,7 +2,7 @@ package playback.internal;
 
 import com.google.android.exoplayer2.Player;
 
-import l6.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Reports a new surface width and height to each listener it is invoked for.

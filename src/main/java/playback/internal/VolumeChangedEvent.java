@@ -2,7 +2,7 @@ package playback.internal;
 
 import com.google.android.exoplayer2.Player;
 
-import l6.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Passes one volume value to each listener, which must be a Player.Listener.

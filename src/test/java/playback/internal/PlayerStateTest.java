@@ -19,14 +19,14 @@ import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.Player;
 
-import h6.TrackSelectorResult;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l6.FlagSet;
+import com.google.android.exoplayer2.util.FlagSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

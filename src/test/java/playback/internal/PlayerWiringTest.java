@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Pair;
 
-import b5.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
@@ -24,12 +24,12 @@ import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.LevelPlayInitRequest;
 import com.vungle.ads.internal.downloader.Downloader;
 
-import h6.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import io.bidmachine.media3.exoplayer.ExoPlayerImplInternal;
 import io.bidmachine.media3.exoplayer.MediaSourceList;
 
-import j6.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 /* Stand-in for ExoPlayer 2's ExoPlayerImpl: the wrapping player, the available commands, an unnamed static e0 the app reads, and the ComponentListener type. */
 package com.google.android.exoplayer2;
 
-import l6.FlagSet;
+import com.google.android.exoplayer2.util.FlagSet;
 
 public class ExoPlayerImpl {
     public static int e0;

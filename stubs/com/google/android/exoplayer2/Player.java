@@ -3,7 +3,7 @@ package com.google.android.exoplayer2;
 
 import java.util.List;
 
-import l6.FlagSet;
+import com.google.android.exoplayer2.util.FlagSet;
 
 public interface Player {
     final class Events {

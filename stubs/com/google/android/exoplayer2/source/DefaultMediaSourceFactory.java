@@ -1,7 +1,7 @@
 /* Stand-in for ExoPlayer 2's DefaultMediaSourceFactory: keeps the data source and extractors factories it is built with. */
 package com.google.android.exoplayer2.source;
 
-import b5.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;

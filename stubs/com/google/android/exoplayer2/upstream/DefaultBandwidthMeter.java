@@ -1,5 +1,5 @@
-/* Stand-in for ExoPlayer 2's DefaultBandwidthMeter (repackaged as j6): keeps the settings its Builder hands it; singletonInstance is the process-wide meter. */
-package j6;
+/* Stand-in for ExoPlayer 2's DefaultBandwidthMeter: keeps the settings its Builder hands it; singletonInstance is the process-wide meter. */
+package com.google.android.exoplayer2.upstream;
 
 import a7.RegularImmutableList;
 

@@ -1,5 +1,5 @@
-/* Stand-in for ExoPlayer 2's ListenerSet (repackaged as l6): the event types it invokes listeners with. */
-package l6;
+/* Stand-in for ExoPlayer 2's ListenerSet: the event types it invokes listeners with. */
+package com.google.android.exoplayer2.util;
 
 public final class ListenerSet {
     public interface Event {

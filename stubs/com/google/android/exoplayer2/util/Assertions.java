@@ -1,5 +1,5 @@
-/* Stand-in for ExoPlayer 2's Assertions (repackaged as l6). */
-package l6;
+/* Stand-in for ExoPlayer 2's Assertions. */
+package com.google.android.exoplayer2.util;
 
 public final class Assertions {
     public static void checkArgument(boolean expression) {

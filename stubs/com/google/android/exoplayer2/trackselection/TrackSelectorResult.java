@@ -1,5 +1,5 @@
-/* Stand-in for ExoPlayer 2's TrackSelectorResult (repackaged as h6): keeps the selected tracks. */
-package h6;
+/* Stand-in for ExoPlayer 2's TrackSelectorResult: keeps the selected tracks. */
+package com.google.android.exoplayer2.trackselection;
 
 public final class TrackSelectorResult {
     public final Object tracks;

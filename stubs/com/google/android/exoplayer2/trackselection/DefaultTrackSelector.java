@@ -1,5 +1,5 @@
-/* Stand-in for ExoPlayer 2's DefaultTrackSelector (repackaged as h6): keeps its context. */
-package h6;
+/* Stand-in for ExoPlayer 2's DefaultTrackSelector: keeps its context. */
+package com.google.android.exoplayer2.trackselection;
 
 import android.content.Context;
 

@@ -1,5 +1,0 @@
-/* Stand-in for ExoPlayer 2's FlagSet (repackaged as l6). */
-package l6;
-
-public final class FlagSet {
-}
