@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackGroup implements Bundleable {
     public final String id;
@@ -39,7 +39,7 @@ public final class TrackGroup implements Bundleable {
     @Override
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putString(Util.fieldName(1), id);
+        bundle.putString(Util.intToStringMaxRadix(1), id);
         return bundle;
     }
 }

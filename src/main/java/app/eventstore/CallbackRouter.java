@@ -31,20 +31,19 @@ import net.pubnative.lite.sdk.provider.TopicProvider;
 import net.pubnative.lite.sdk.rewarded.activity.VastRewardedActivity;
 import net.pubnative.lite.sdk.vpaid.BackButtonClickabilityListener;
 
-import cache.CacheLoader;
-import downloads.DownloadCoordinator;
-import downloads.Fetcher;
-import downloads.ProgressiveFetcher;
-import extractor.ContainerExtractor;
-import extractor.ExtractorProvider;
-import playerutil.ValueConsumer;
-import subtitles.SubtitleDecoderProvider;
-import subtitles.SubtitleTrackExtractor;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.Downloader;
+import com.google.android.exoplayer2.offline.ProgressiveDownloader;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.SubtitleExtractor;
 
 /**
  * target's type depends on which interface method is called; kind is read only by invoke.
  */
-public final class CallbackRouter implements SqlEventStore.Operation, ValueConsumer, CacheLoader.ProgressListener, ExtractorProvider, x7_2.d_2, com.vungle.ads.internal.e_2.b_2, OnSuccessListener, ListenerSet.Event, ProgressiveMediaExtractor.Factory, TopicProvider.Callback, OnDatabaseResetListener, BackButtonClickabilityListener
+public final class CallbackRouter implements SqlEventStore.Operation, Consumer, CacheWriter.ProgressListener, com.google.android.exoplayer2.extractor.ExtractorsFactory, x7_2.d_2, com.vungle.ads.internal.e_2.b_2, OnSuccessListener, ListenerSet.Event, ProgressiveMediaExtractor.Factory, TopicProvider.Callback, OnDatabaseResetListener, BackButtonClickabilityListener
 {
     public final Object target;
     public final int kind;
@@ -84,26 +83,26 @@ public final class CallbackRouter implements SqlEventStore.Operation, ValueConsu
         return null;
     }
 
-    public ContainerExtractor[] buildExtractors() {
+    public Extractor[] buildExtractors() {
         com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format)target;
-        // Always returns exactly one extractor: a decoding SubtitleTrackExtractor when the default
+        // Always returns exactly one extractor: a decoding SubtitleExtractor when the default
         // provider supports the format, otherwise an UnknownSubtitlesExtractor built from the format.
-        return new ContainerExtractor[]{SubtitleDecoderProvider.DEFAULT.supportsFormat(format) ? new SubtitleTrackExtractor(SubtitleDecoderProvider.DEFAULT.createDecoder(format), format) : new com.google.android.exoplayer2.source.DefaultMediaSourceFactory.UnknownSubtitlesExtractor(format)};
+        return new Extractor[]{SubtitleDecoderFactory.DEFAULT.supportsFormat(format) ? new SubtitleExtractor(SubtitleDecoderFactory.DEFAULT.createDecoder(format), format) : new com.google.android.exoplayer2.source.DefaultMediaSourceFactory.UnknownSubtitlesExtractor(format)};
     }
 
-    public void updateDownloadProgress(long contentLength, long bytesDownloaded, long newBytes) {
-        Fetcher.ProgressListener listener = ((ProgressiveFetcher)target).progressListener;
+    public void onProgress(long contentLength, long bytesDownloaded, long newBytes) {
+        Downloader.ProgressListener listener = ((ProgressiveDownloader)target).progressListener;
         if (listener != null) {
             // Percent is -1 when the length is unknown (-1) or zero, which avoids dividing by
             // zero; 25 of 200 bytes gives 12.5.
             float percent = contentLength != -1L && contentLength != 0L ? ((float)bytesDownloaded * 100.0F) / (float)contentLength : -1.0F;
-            DownloadCoordinator.DownloadTask task = (DownloadCoordinator.DownloadTask)listener;
-            task.progress.bytesDownloaded = bytesDownloaded;
-            task.progress.percentDownloaded = percent;
+            DownloadManager.Task task = (DownloadManager.Task)listener;
+            task.downloadProgress.bytesDownloaded = bytesDownloaded;
+            task.downloadProgress.percentDownloaded = percent;
             // The handler is messaged only when the length changes, not on every progress update.
             if (contentLength != task.contentLength) {
                 task.contentLength = contentLength;
-                Handler handler = task.handler;
+                Handler handler = task.internalHandler;
                 // With no handler, no message is sent, yet the stored length is already updated,
                 // so this change is never reported. arg1 takes the high 32 bits and arg2 the low
                 // 32; 5,000,000,000 splits into 1 and 705,032,704.
@@ -116,7 +115,7 @@ public final class CallbackRouter implements SqlEventStore.Operation, ValueConsu
     }
 
     @Override
-    public ContainerExtractor[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // uri and map are ignored; the result depends only on target.
         return buildExtractors();
     }

@@ -39,14 +39,13 @@ import events.SimpleEventListener;
 import common.Logger;
 import common.SplashDelayLogger;
 import playback.internal.PlaybackInfo;
-import playerutil.PlayerLog;
-import video.FrameReleaseScheduler;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 
 /**
  * One class serves many callback interfaces. type picks the branch in invoke and then, and each
  * branch casts target to the type it needs; a mismatched pair fails with ClassCastException.
  */
-public final class ListenerAdapter implements com.google.android.exoplayer2.util.ListenerSet.Event, FrameReleaseScheduler.DisplayMonitor.Listener, Continuation, OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, RequirementsWatcher.Listener, CloseButtonListener
+public final class ListenerAdapter implements com.google.android.exoplayer2.util.ListenerSet.Event, VideoFrameReleaseHelper.DisplayHelper.Listener, Continuation, OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, RequirementsWatcher.Listener, CloseButtonListener
 {
     public final int type;
     public final Object target;
@@ -57,19 +56,19 @@ public final class ListenerAdapter implements com.google.android.exoplayer2.util
         this.target = target;
     }
 
-    public void updateRefreshRate(Display display) {
-        FrameReleaseScheduler scheduler = (FrameReleaseScheduler)target;
+    public void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper releaseHelper = (VideoFrameReleaseHelper)target;
         if (display != null) {
             // Period in nanoseconds; at 60 Hz, 1e9 / 60 gives about 16,666,666 ns.
-            scheduler.refreshPeriodNs = (long) (1E09 / display.getRefreshRate());
+            releaseHelper.vsyncDurationNs = (long) (1E09 / display.getRefreshRate());
             // Offset is 80 percent of the period using integer division; 16,666,666 ns gives
             // 13,333,332 ns.
-            scheduler.releaseOffsetNs = (scheduler.refreshPeriodNs * 80) / 100;
+            releaseHelper.vsyncOffsetNs = (releaseHelper.vsyncDurationNs * 80) / 100;
         } else {
-            PlayerLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // Both fields get the same fixed value, Long.MIN_VALUE + 1, when there is no display.
-            scheduler.refreshPeriodNs = -9223372036854775807L;
-            scheduler.releaseOffsetNs = -9223372036854775807L;
+            releaseHelper.vsyncDurationNs = -9223372036854775807L;
+            releaseHelper.vsyncOffsetNs = -9223372036854775807L;
         }
     }
 

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.ad.t_2;
 
-import playerutil.PlayerLog;
-import util.ParcelableUtils;
-import util.Util;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackGroupArray implements com.google.android.exoplayer2.Bundleable {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
-    public static final String FIELD_TRACK_GROUPS = Util.fieldName(0);
+    public static final String FIELD_TRACK_GROUPS = Util.intToStringMaxRadix(0);
     public final int length;
     public final ImmutableList<TrackGroup> trackGroups;
     public int cachedHashCode;
@@ -35,7 +35,7 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
             int other = next;
             while(other < groups.size){
                 if(groups.get(index).equals(groups.get(other))){
-                    PlayerLog.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
                 other++;
             }
@@ -75,7 +75,7 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
     @Override
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(FIELD_TRACK_GROUPS, ParcelableUtils.toParcelableList(this.trackGroups));
+        bundle.putParcelableArrayList(FIELD_TRACK_GROUPS, BundleableUtil.toBundleArrayList(this.trackGroups));
         return bundle;
     }
 }

@@ -1,12 +1,10 @@
 /* Stand-in for ExoPlayer 2's DefaultMediaSourceFactory: keeps the data source and extractors factories it is built with. */
 package com.google.android.exoplayer2.source;
 
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
-
-import extractor.ContainerExtractor;
 
 public class DefaultMediaSourceFactory {
     public final DefaultDataSource.Factory dataSourceFactory;
@@ -18,7 +16,7 @@ public class DefaultMediaSourceFactory {
     }
 
     /* Its extractor for a format no subtitle decoder supports: keeps the format. */
-    public static class UnknownSubtitlesExtractor implements ContainerExtractor {
+    public static class UnknownSubtitlesExtractor implements Extractor {
         public final Format format;
 
         public UnknownSubtitlesExtractor(Format format) {

@@ -1,5 +1,5 @@
 /* Stand-in for ExoPlayer 2's BundleableUtil: a list of Bundleables as a list of their Bundles. */
-package util;
+package com.google.android.exoplayer2.util;
 
 import android.os.Bundle;
 
@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.Bundleable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParcelableUtils {
-    public static ArrayList<Bundle> toParcelableList(List<? extends Bundleable> items) {
+public final class BundleableUtil {
+    public static ArrayList<Bundle> toBundleArrayList(List<? extends Bundleable> items) {
         ArrayList<Bundle> bundles = new ArrayList<>(items.size());
         for (Bundleable item : items) {
             bundles.add(item.toBundle());

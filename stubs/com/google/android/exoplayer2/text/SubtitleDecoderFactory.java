@@ -1,13 +1,13 @@
 /* Stand-in for ExoPlayer 2's SubtitleDecoderFactory: DEFAULT supports the formats a decoder was put in for. */
-package subtitles;
+package com.google.android.exoplayer2.text;
 
 import com.google.android.exoplayer2.Format;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SubtitleDecoderProvider {
-    public static final SubtitleDecoderProvider DEFAULT = new SubtitleDecoderProvider();
+public class SubtitleDecoderFactory {
+    public static final SubtitleDecoderFactory DEFAULT = new SubtitleDecoderFactory();
     public final Map<Format, Object> decoders = new HashMap<>();
 
     public boolean supportsFormat(Format format) {

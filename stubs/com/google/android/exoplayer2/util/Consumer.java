@@ -1,6 +1,6 @@
 /* Stand-in for ExoPlayer 2's Consumer. */
-package playerutil;
+package com.google.android.exoplayer2.util;
 
-public interface ValueConsumer {
+public interface Consumer {
     void accept(Object value);
 }

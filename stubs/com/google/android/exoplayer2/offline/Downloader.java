@@ -1,7 +1,7 @@
 /* Stand-in for ExoPlayer 2's Downloader: its progress listener (type only). */
-package downloads;
+package com.google.android.exoplayer2.offline;
 
-public interface Fetcher {
+public interface Downloader {
     interface ProgressListener {
     }
 }

@@ -1,15 +1,14 @@
 /* Stand-in for ExoPlayer 2's SubtitleExtractor: keeps its decoder and format. */
-package subtitles;
+package com.google.android.exoplayer2.text;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.Extractor;
 
-import extractor.ContainerExtractor;
-
-public class SubtitleTrackExtractor implements ContainerExtractor {
+public class SubtitleExtractor implements Extractor {
     public final Object decoder;
     public final Format format;
 
-    public SubtitleTrackExtractor(Object decoder, Format format) {
+    public SubtitleExtractor(Object decoder, Format format) {
         this.decoder = decoder;
         this.format = format;
     }
