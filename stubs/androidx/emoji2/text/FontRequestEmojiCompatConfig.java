@@ -13,7 +13,7 @@ public class FontRequestEmojiCompatConfig {
         public FontProviderHelper fontProviderHelper;
         public final Object lock = new Object();
         public EmojiCompat.MetadataRepoLoaderCallback callback;
-        public fonts.FontResult font;
+        public androidx.core.provider.FontsContractCompat.FontInfo font;
         public int loads;
         public int cleanups;
 
@@ -21,7 +21,7 @@ public class FontRequestEmojiCompatConfig {
             loads++;
         }
 
-        public fonts.FontResult retrieveFontInfo() {
+        public androidx.core.provider.FontsContractCompat.FontInfo retrieveFontInfo() {
             return font;
         }
 

@@ -71,7 +71,7 @@ public final class IndexedTaskRunnable implements Runnable {
                     }
                 }
                 try {
-                    fonts.FontResult fontResult = loader.retrieveFontInfo();
+                    androidx.core.provider.FontsContractCompat.FontInfo fontResult = loader.retrieveFontInfo();
                     int resultCode = fontResult.resultCode;
                     if (resultCode == 2) {
                         synchronized (loader.lock) {
@@ -91,7 +91,7 @@ public final class IndexedTaskRunnable implements Runnable {
                             androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.fontProviderHelper;
                             Context context = loader.context;
                             fontProviderHelper.getClass();
-                            Typeface typeface = typefaces.TypefaceFactory.impl.createFromFonts(context, new fonts.FontResult[]{fontResult}, 0);
+                            Typeface typeface = typefaces.TypefaceFactory.impl.createFromFonts(context, new androidx.core.provider.FontsContractCompat.FontInfo[]{fontResult}, 0);
                             MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(loader.context, fontResult.uri);
                             // A missing mapped buffer or typeface is reported as a failure, not
                             // skipped.
