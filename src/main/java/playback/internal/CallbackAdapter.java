@@ -137,18 +137,17 @@ public final class CallbackAdapter implements m_2.e_2, com.google.android.exopla
     public final Object then(Task task) {
         Object target = this.target;
         RemoteConfig remoteConfig = (RemoteConfig)target;
-        Task task2 = task;
         boolean isSuccessful = false;
         // A failed task leaves the caches untouched and returns false.
-        if (task2.isSuccessful()) {
-            ConfigCacheClient stateDataStore = remoteConfig.fetchedConfigsCache;
+        if (task.isSuccessful()) {
+            ConfigCacheClient fetchedConfigsCache = remoteConfig.fetchedConfigsCache;
             // The cached task is replaced with an empty result under the cache's lock. Stored data
             // is cleared afterwards, outside it.
-            synchronized (stateDataStore) {
-                stateDataStore.cachedContainerTask = Tasks.forResult(null);
+            synchronized (fetchedConfigsCache) {
+                fetchedConfigsCache.cachedContainerTask = Tasks.forResult(null);
             }
-            stateDataStore.storageClient.clear();
-            ConfigContainer value = (ConfigContainer)task2.getResult();
+            fetchedConfigsCache.storageClient.clear();
+            ConfigContainer value = (ConfigContainer)task.getResult();
             // A null result is only logged, and the method still returns true.
             if (value != null) {
                 JSONArray experiments = value.abtExperiments;
@@ -187,7 +186,7 @@ public final class CallbackAdapter implements m_2.e_2, com.google.android.exopla
     @Override
     public final void handle(Provider provider) {
         Object target = this.target;
-        CrashlyticsNativeComponentProxy updateNativeComponent = (CrashlyticsNativeComponentProxy)target;
+        CrashlyticsNativeComponentProxy proxy = (CrashlyticsNativeComponentProxy)target;
         // The message is written only when debug logging is enabled for the tag.
         boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         if (isLoggable) {
@@ -195,7 +194,7 @@ public final class CallbackAdapter implements m_2.e_2, com.google.android.exopla
         }
         CrashlyticsNativeComponent component = (CrashlyticsNativeComponent)provider.get();
         // Stores the component in the proxy's reference, replacing any earlier value.
-        updateNativeComponent.availableNativeComponent.set(component);
+        proxy.availableNativeComponent.set(component);
     }
 
     @Override

@@ -24,13 +24,11 @@ public final class ContextSupplier implements Supplier {
         Object source = this.source;
         switch (type) {
             case 0:
-                Object object = source;
-                return new DefaultRenderersFactory((Context)object);
+                return new DefaultRenderersFactory((Context)source);
             default:
-                Object object2 = source;
                 // The flag is read at call time, so each call returns its current value as a
                 // Boolean.
-                return ((AtomicBoolean)object2).get();
+                return ((AtomicBoolean)source).get();
         }
     }
 }

@@ -48,14 +48,13 @@ public final class DispatchRunnable implements Runnable {
         // the type code or run throws ClassCastException.
         switch (type) {
             case 0:
-                Object object = fourth;
                 com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener forwardingListener = (com.google.android.exoplayer2.MediaSourceList.ForwardingEventListener)first;
-                Pair pair2 = (Pair)second;
+                Pair windowAndPeriodId = (Pair)second;
                 app.track.LoadEventInfo loadEventInfo = (app.track.LoadEventInfo)third;
-                app.track.MediaLoadData mediaLoadData = (app.track.MediaLoadData)object;
+                app.track.MediaLoadData mediaLoadData = (app.track.MediaLoadData)fourth;
                 // The pair's first element is unboxed here, so a null Integer throws
                 // NullPointerException.
-                forwardingListener.this$0.analyticsCollector.b(((Integer)pair2.first).intValue(), (MediaSource.MediaPeriodId)pair2.second, loadEventInfo, mediaLoadData);
+                forwardingListener.this$0.analyticsCollector.b(((Integer)windowAndPeriodId.first).intValue(), (MediaSource.MediaPeriodId)windowAndPeriodId.second, loadEventInfo, mediaLoadData);
                 break;
             case 3:
                 com.vungle.ads.internal.load.e_2.a((com.vungle.ads.internal.load.e_2.a_2)first, (com.vungle.ads.internal.util.k_2)second, (Downloader)third, (com.vungle.ads.internal.executor.e_2)fourth);

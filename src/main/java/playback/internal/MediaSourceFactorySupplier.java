@@ -27,11 +27,9 @@ public final class MediaSourceFactorySupplier implements Supplier {
         Object source = this.source;
         switch (type) {
             case 0:
-                Object object = source;
-                return new DefaultTrackSelector((Context)object);
+                return new DefaultTrackSelector((Context)source);
             default:
-                Object object3 = source;
-                return DefaultMediaSourceFactory.a_2.d((Class)object3);
+                return DefaultMediaSourceFactory.a_2.d((Class)source);
         }
     }
 }

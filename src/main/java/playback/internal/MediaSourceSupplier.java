@@ -33,8 +33,7 @@ public final class MediaSourceSupplier implements Supplier {
                 com.google.android.exoplayer2.upstream.DefaultDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context);
                 return new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
             default:
-                Object object2 = context;
-                return ExoPlayer.Builder.a((Context)object2);
+                return ExoPlayer.Builder.a(context);
         }
     }
 }

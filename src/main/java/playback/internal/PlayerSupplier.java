@@ -43,8 +43,7 @@ public final class PlayerSupplier implements Supplier {
                 }
                 return singletonInstance;
             default:
-                Object object = this.context;
-                return ExoPlayer.Builder.m((Context)object);
+                return ExoPlayer.Builder.m(this.context);
         }
     }
 }

@@ -25,15 +25,12 @@ public final class SwitchSupplier implements Supplier {
         switch (type) {
             // Type 0 returns the source itself, checked only by the cast.
             case 0:
-                Object object6 = source;
-                return (playback.internal.LoadControl)object6;
+                return (playback.internal.LoadControl)source;
             case 1:
-                Object object5 = source;
-                return ExoPlayer.Builder.o((LoadControl)object5);
+                return ExoPlayer.Builder.o((LoadControl)source);
             // Every code other than 0 and 1 takes this branch.
             default:
-                Object object = source;
-                return ExoPlayerImplInternal.b((ExoPlayerImplInternal)object);
+                return ExoPlayerImplInternal.b((ExoPlayerImplInternal)source);
         }
     }
 }
