@@ -77,10 +77,10 @@ public final class PlaybackInfo {
      */
     public static PlaybackInfo createInitial(final TrackSelectorResult trackSelectorResult) {
         final com.google.android.exoplayer2.Timeline timeline = com.google.android.exoplayer2.Timeline.EMPTY;
-        final MediaSource.MediaPeriodId dummy_PERIOD_ID = PlaybackInfo.DUMMY_PERIOD_ID;
+        final MediaSource.MediaPeriodId dummyPeriodId = PlaybackInfo.DUMMY_PERIOD_ID;
         // The start position is Long.MIN_VALUE + 1 rather than zero, while the content position
         // starts at 0.
-        return new PlaybackInfo(timeline, dummy_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, RegularImmutableList.EMPTY, dummy_PERIOD_ID, false, 0, com.google.android.exoplayer2.PlaybackParameters.DEFAULT, 0L, 0L, 0L, false);
+        return new PlaybackInfo(timeline, dummyPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, RegularImmutableList.EMPTY, dummyPeriodId, false, 0, com.google.android.exoplayer2.PlaybackParameters.DEFAULT, 0L, 0L, 0L, false);
     }
     
     /**
@@ -96,8 +96,8 @@ public final class PlaybackInfo {
      * the position. The loading period id and total buffered duration are carried over unchanged.
      */
     @CheckResult
-    public PlaybackInfo copyWithNewPosition(final MediaSource.MediaPeriodId periodId, final long contentBufferedPositionUs, final long positionUs, final long contentPositionUs, final long bufferedPositionUs, final TrackGroupArray trackGroupArray, final TrackSelectorResult trackSelectorResult, final List<Metadata> list) {
-        return new PlaybackInfo(this.timeline, periodId, positionUs, contentPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroupArray, trackSelectorResult, list, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, bufferedPositionUs, contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithNewPosition(final MediaSource.MediaPeriodId periodId, final long contentBufferedPositionUs, final long positionUs, final long contentPositionUs, final long bufferedPositionUs, final TrackGroupArray trackGroupArray, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata) {
+        return new PlaybackInfo(this.timeline, periodId, positionUs, contentPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroupArray, trackSelectorResult, metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, bufferedPositionUs, contentBufferedPositionUs, this.isSleeping);
     }
     
     /**
@@ -105,21 +105,21 @@ public final class PlaybackInfo {
      * constructor's order.
      */
     @CheckResult
-    public PlaybackInfo copyWithPlayWhenReady(final int n, final boolean b) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, b, n, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithPlayWhenReady(final int playWhenReadyChangeReason, final boolean playWhenReady) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, playWhenReady, playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
     /**
      * Passing null clears any stored error.
      */
     @CheckResult
-    public PlaybackInfo copyWithPlaybackError(@Nullable final ExoPlaybackException ex) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, ex, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithPlaybackError(@Nullable final ExoPlaybackException playbackError) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
     @CheckResult
-    public PlaybackInfo copyWithPlaybackState(final int n) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, n, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithPlaybackState(final int playbackState) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
     @CheckResult
