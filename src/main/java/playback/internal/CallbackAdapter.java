@@ -55,9 +55,9 @@ import org.json.JSONException;
 import p7.CrashlyticsNativeComponent;
 import p7.CrashlyticsNativeComponentProxy;
 
-import u1.JavaScriptReplyProxy;
-import u1.WebMessageCompat;
-import u1.WebViewCompat;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 
 import w4.DrmEventListener;
 

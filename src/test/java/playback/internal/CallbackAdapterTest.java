@@ -52,8 +52,8 @@ import org.robolectric.shadows.ShadowLog;
 import p7.CrashlyticsNativeComponent;
 import p7.CrashlyticsNativeComponentProxy;
 
-import u1.JavaScriptReplyProxy;
-import u1.WebMessageCompat;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
 
 /** Each SDK callback the adapter implements reaches the target it is built with. */
 @RunWith(RobolectricTestRunner.class)

@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1.JavaScriptReplyProxy;
-import u1.WebMessageCompat;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
 
 public class WebViewBridgeInterface {
     public final List<Object[]> invocations = new ArrayList<>();

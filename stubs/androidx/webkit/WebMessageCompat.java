@@ -1,5 +1,5 @@
-/* Stand-in for androidx.webkit's WebMessageCompat (repackaged as u1): keeps its data. */
-package u1;
+/* Stand-in for androidx.webkit's WebMessageCompat: keeps its data. */
+package androidx.webkit;
 
 public class WebMessageCompat {
     public final String data;

@@ -1,5 +1,5 @@
-/* Stand-in for androidx.webkit's WebViewCompat (repackaged as u1): its WebMessageListener. */
-package u1;
+/* Stand-in for androidx.webkit's WebViewCompat: its WebMessageListener. */
+package androidx.webkit;
 
 import android.net.Uri;
 import android.webkit.WebView;
