@@ -1,7 +1,6 @@
 package app.track;
 
-import collect.ImmutableList;
-import collect.ImmutableLists;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Bundle;
 
@@ -25,15 +24,15 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
     }
 
     public TrackGroupArray(TrackGroup... group) {
-        this.trackGroups = ImmutableLists.copyOf(group);
+        this.trackGroups = ImmutableList.copyOf(group);
         this.length = group.length;
         ImmutableList<TrackGroup> groups = this.trackGroups;
         int index = 0;
         // Logs an error for every pair of identical groups.
-        while(index < groups.size){
+        while(index < groups.size()){
             int next = index + 1;
             int other = next;
-            while(other < groups.size){
+            while(other < groups.size()){
                 if(groups.get(index).equals(groups.get(other))){
                     Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }

@@ -1,6 +1,6 @@
 package playback.internal;
 
-import a7.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
@@ -80,7 +80,7 @@ public final class PlaybackInfo {
         final MediaSource.MediaPeriodId dummyPeriodId = PlaybackInfo.DUMMY_PERIOD_ID;
         // The start position is Long.MIN_VALUE + 1 rather than zero, while the content position
         // starts at 0.
-        return new PlaybackInfo(timeline, dummyPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, RegularImmutableList.EMPTY, dummyPeriodId, false, 0, com.google.android.exoplayer2.PlaybackParameters.DEFAULT, 0L, 0L, 0L, false);
+        return new PlaybackInfo(timeline, dummyPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, ImmutableList.of(), dummyPeriodId, false, 0, com.google.android.exoplayer2.PlaybackParameters.DEFAULT, 0L, 0L, 0L, false);
     }
     
     /**

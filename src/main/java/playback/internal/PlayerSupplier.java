@@ -1,6 +1,6 @@
 package playback.internal;
 
-import a7.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public final class PlayerSupplier implements Supplier {
             case 0:
                 Context context = this.context;
                 // This estimate table is read here but not used further.
-                RegularImmutableList defaultBitrateEstimates = DefaultBandwidthMeter.DEFAULT_BITRATE_ESTIMATES;
+                ImmutableList defaultBitrateEstimates = DefaultBandwidthMeter.DEFAULT_BITRATE_ESTIMATES;
                 DefaultBandwidthMeter singletonInstance;
                 // The shared bandwidth meter is built once, on first use.
                 synchronized (DefaultBandwidthMeter.class) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import a7.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -99,7 +99,7 @@ public class PlayerStateTest {
         PlaybackInfo loading = playing.copyWithPlaybackError(error).copyWithLoadingPeriodId(period);
         Timeline timeline = timeline(1, 1);
         assertSame(timeline, loading.copyWithTimeline(timeline).timeline);
-        PlaybackInfo moved = loading.copyWithNewPosition(period, 7, 100, 50, 80, TrackGroupArray.EMPTY, selection, RegularImmutableList.EMPTY);
+        PlaybackInfo moved = loading.copyWithNewPosition(period, 7, 100, 50, 80, TrackGroupArray.EMPTY, selection, ImmutableList.of());
         assertEquals(Arrays.asList(100L, 50L, 80L, 7L), Arrays.asList(moved.positionUs, moved.contentPositionUs, moved.bufferedPositionUs, moved.contentBufferedPositionUs));
         assertEquals(Arrays.asList(3, true, error, period, period), Arrays.asList(moved.playbackState, moved.playWhenReady, moved.playbackError, moved.loadingPeriodId, moved.periodId));
     }

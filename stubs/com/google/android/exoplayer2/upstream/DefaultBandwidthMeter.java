@@ -1,7 +1,7 @@
 /* Stand-in for ExoPlayer 2's DefaultBandwidthMeter: keeps the settings its Builder hands it; singletonInstance is the process-wide meter. */
 package com.google.android.exoplayer2.upstream;
 
-import a7.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class DefaultBandwidthMeter {
-    public static final RegularImmutableList DEFAULT_BITRATE_ESTIMATES = RegularImmutableList.EMPTY;
+    public static final ImmutableList DEFAULT_BITRATE_ESTIMATES = ImmutableList.of();
     public static DefaultBandwidthMeter singletonInstance;
     public final Context context;
     public final Map<Integer, Long> initialBitrateEstimates;
