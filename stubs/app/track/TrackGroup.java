@@ -4,17 +4,17 @@ package app.track;
 import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.n_2;
+import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackGroup implements Bundleable {
     public final String id;
-    public final n_2[] formats;
+    public final Format[] formats;
 
-    public TrackGroup(String id, n_2... formats) {
+    public TrackGroup(String id, Format... formats) {
         this.id = id;
         this.formats = formats;
     }
@@ -39,7 +39,7 @@ public final class TrackGroup implements Bundleable {
     @Override
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putString(Util.fieldName(1), id);
+        bundle.putString(Util.intToStringMaxRadix(1), id);
         return bundle;
     }
 }

@@ -1,5 +1,7 @@
 package utils;
 
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+import com.google.android.exoplayer2.upstream.cache.DefaultContentMetadata;
 import com.mbridge.msdk.foundation.tools.ad_2;
 
 import java.nio.ByteBuffer;
@@ -10,13 +12,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
 
-import k6.h_2;
-import k6.j_2;
-
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-import l6.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import org.json.JSONObject;
 
@@ -61,11 +60,11 @@ public final class MiscUtils implements ListenerSet.Event {
 
     /**
      * Reads "exo_len" as an 8-byte big-endian long and returns -1 when the entry is absent.
-     * metadata must be a j_2.
+     * metadata must be a DefaultContentMetadata.
      */
-    public static long getContentLength(h_2 metadata) {
+    public static long getContentLength(ContentMetadata metadata) {
         long length;
-        byte[] bytes = ((j_2) metadata).b.get("exo_len");
+        byte[] bytes = ((DefaultContentMetadata) metadata).metadata.get("exo_len");
         if (bytes != null) {
             length = ByteBuffer.wrap(bytes).getLong();
         } else {
@@ -133,30 +132,30 @@ public final class MiscUtils implements ListenerSet.Event {
         }
     }
 
-    public static void logMessage(String str, String str2, String str3) {
-        ad_2.b(str3, new StringBuilder(str).append(str2).toString());
+    public static void logMessage(String prefix, String text, String tag) {
+        ad_2.b(tag, new StringBuilder(prefix).append(text).toString());
     }
 
-    public static String positionName(int i) {
-        if (i == 1) {
+    public static String positionName(int position) {
+        if (position == 1) {
             return "TopLeft";
         }
-        if (i == 2) {
+        if (position == 2) {
             return "TopCenter";
         }
-        if (i == 3) {
+        if (position == 3) {
             return "TopRight";
         }
-        if (i == 4) {
+        if (position == 4) {
             return "Center";
         }
-        if (i == 5) {
+        if (position == 5) {
             return "BottomLeft";
         }
-        if (i == 6) {
+        if (position == 6) {
             return "BottomCenter";
         }
-        if (i == 7) {
+        if (position == 7) {
             return "BottomRight";
         }
         // Unknown indices give the four-letter string "null", not a null reference.

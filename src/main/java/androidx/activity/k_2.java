@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
@@ -50,25 +51,25 @@ import common.AppPreferences;
 import com.nf.applovin.ad.AdBanner;
 
 /**
- * Runs one deferred action chosen by the type fixed at construction. c must have the type its case
+ * Runs one deferred action chosen by the type fixed at construction. target must have the type its case
  * casts to, or run throws ClassCastException.
  */
 public final class k_2 implements Runnable {
-    public final int b;
+    public final int type;
 
     public k_2(Object obj, int type) {
-        this.b = type;
-        this.c = obj;
+        this.type = type;
+        this.target = obj;
     }
 
-    public final Object c;
+    public final Object target;
 
     /**
      * Counts k down once per run while holding pending.a, so concurrent runs never lose a
      * decrement.
      */
     private final void a() {
-        n5.f pending = (n5.f) this.c;
+        n5.f pending = (n5.f) this.target;
         synchronized (pending.a) {
             // Once l is set, runs leave the count untouched.
             if (!pending.l) {
@@ -93,7 +94,7 @@ public final class k_2 implements Runnable {
      * package info below all read them.
      */
     private final void b() {
-        d_2 manager = (d_2) this.c;
+        d_2 manager = (d_2) this.target;
         e_2 appInstance = manager.f;
         appInstance.a();
         manager.q = (manager.l = appInstance.a).getPackageName();
@@ -198,8 +199,8 @@ public final class k_2 implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.c;
-        switch (this.b) {
+        Object obj = this.target;
+        switch (this.type) {
             case 1:
                 com.applovin.impl.sdk.k_2.s((com.applovin.impl.sdk.k_2) obj);
                 return;
@@ -207,16 +208,16 @@ public final class k_2 implements Runnable {
                 com.applovin.impl.sdk.network.b_2.d((com.applovin.impl.sdk.network.b_2) obj);
                 return;
             case 3:
-                DefaultDrmSessionManager.c_2 reference = (DefaultDrmSessionManager.c_2) obj;
-                // d makes the release and the removal from n happen at most once, however often
-                // this runs.
-                if (!reference.d) {
-                    DrmSession drmSession = reference.c;
+                DefaultDrmSessionManager.PreacquiredSessionReference reference = (DefaultDrmSessionManager.PreacquiredSessionReference) obj;
+                // isReleased makes the release and the removal from preacquiredSessionReferences happen
+                // at most once, however often this runs.
+                if (!reference.isReleased) {
+                    DrmSession drmSession = reference.session;
                     if (drmSession != null) {
-                        drmSession.b(reference.b);
+                        drmSession.release(reference.eventDispatcher);
                     }
-                    reference.this$0.n.remove(reference);
-                    reference.d = true;
+                    reference.this$0.preacquiredSessionReferences.remove(reference);
+                    reference.isReleased = true;
                     return;
                 }
                 return;
@@ -272,8 +273,7 @@ public final class k_2 implements Runnable {
                         // addView throws IllegalStateException for a child that still has a
                         // parent.
                         viewGroup.removeAllViews();
-                        // 0 is View.VISIBLE.
-                        banner.container.setVisibility(0);
+                        banner.container.setVisibility(View.VISIBLE);
                         banner.container.addView(banner.bannerView);
                         // The ad load is only attempted when both container and bannerView exist.
                         banner.TryLoadAd(30000);

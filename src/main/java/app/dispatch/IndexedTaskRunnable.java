@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Trace;
 
 import com.chartboost.sdk.impl.gd_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -62,83 +63,80 @@ public final class IndexedTaskRunnable implements Runnable {
                 ((PopupController) object).show(false);
                 break;
             case 1: {
-                androidx.emoji2.text.l_2.b_2 author = (androidx.emoji2.text.l_2.b_2)object;
-                // When h is null under the lock on d, nothing is fetched and run ends early.
-                synchronized (author.d) {
-                    if (author.h == null) {
+                androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader)object;
+                // When the callback is null under the lock, nothing is fetched and run ends early.
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    fonts.FontResult fontResult = author.d();
+                    androidx.core.provider.FontsContractCompat.FontInfo fontResult = loader.retrieveFontInfo();
                     int resultCode = fontResult.resultCode;
                     if (resultCode == 2) {
-                        synchronized (author.d) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any non-zero code, including 2, throws here. The catch below passes the
-                    // error to callback.a and still calls b().
+                    // error to callback.onFailed and still calls cleanUp().
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     } else {
-                        androidx.emoji2.text.n_2 metadataRepo;
+                        androidx.emoji2.text.MetadataRepo metadataRepo;
                         try {
-                            int traceCookie = tracing.TraceHelper.tag;
                             // Every begin has exactly one end on every path. On success the ends
                             // are at the inner and outer closes. On failure each catch closes one
                             // section before rethrowing.
-                            tracing.TraceHelper.Section.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            androidx.emoji2.text.l_2.a_2 fontProviderHelper = author.c;
-                            Context context = author.a;
+                            Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                            androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.fontProviderHelper;
+                            Context context = loader.context;
                             fontProviderHelper.getClass();
-                            Typeface typeface = typefaces.TypefaceFactory.impl.createFromFonts(context, new fonts.FontResult[]{fontResult}, 0);
-                            MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(author.a, fontResult.uri);
+                            Typeface typeface = typefaces.TypefaceFactory.impl.createFromFonts(context, new androidx.core.provider.FontsContractCompat.FontInfo[]{fontResult}, 0);
+                            MappedByteBuffer byteBuffer = typefaces.FontFileUtil.mapFile(loader.context, fontResult.uri);
                             // A missing mapped buffer or typeface is reported as a failure, not
                             // skipped.
                             if (byteBuffer != null && typeface != null) {
                                 try {
-                                    tracing.TraceHelper.Section.begin("EmojiCompat.MetadataRepo.create");
-                                    metadataRepo = new androidx.emoji2.text.n_2(typeface, androidx.emoji2.text.m_2.a(byteBuffer));
+                                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                                    metadataRepo = new androidx.emoji2.text.MetadataRepo(typeface, androidx.emoji2.text.MetadataListReader.read(byteBuffer));
                                 } catch (Throwable inner) {
                                     // This closes only the MetadataRepo.create section, leaving
                                     // the outer catch to close buildTypeface.
-                                    int traceCookie2 = tracing.TraceHelper.tag;
-                                    tracing.TraceHelper.Section.end();
+                                    Trace.endSection();
                                     throw inner;
                                 }
                             } else {
                                 throw new RuntimeException("Unable to open file.");
                             }
-                            tracing.TraceHelper.Section.end();
+                            Trace.endSection();
                         } catch (Throwable outer) {
-                            int traceCookie3 = tracing.TraceHelper.tag;
-                            tracing.TraceHelper.Section.end();
+                            Trace.endSection();
                             throw outer;
                         }
                         // This closes buildTypeface, because the inner section was already closed
                         // just above.
-                        tracing.TraceHelper.Section.end();
-                        // h is read again under the lock at delivery time, so a null here skips
+                        Trace.endSection();
+                        // The callback is read again under the lock at delivery time, so a null here skips
                         // delivery.
-                        synchronized (author.d) {
-                            androidx.emoji2.text.f.h_2 callback = author.h;
+                        synchronized (loader.lock) {
+                            androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                             if (callback != null) {
-                                callback.b(metadataRepo);
+                                callback.onLoaded(metadataRepo);
                             }
                         }
-                        // b() runs on both the success path and the failure path. If callback.b
+                        // cleanUp() runs on both the success path and the failure path. If callback.onLoaded
                         // throws, this call is skipped, the catch below reports the error through
-                        // callback.a, and b() still runs once.
-                        author.b();
+                        // callback.onFailed, and cleanUp() still runs once.
+                        loader.cleanUp();
                     }
                 } catch (Throwable error) {
-                    synchronized (author.d) {
-                        androidx.emoji2.text.f.h_2 callback = author.h;
+                    synchronized (loader.lock) {
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
-                            callback.a(error);
+                            callback.onFailed(error);
                         }
                     }
-                    author.b();
+                    loader.cleanUp();
                 }
                 break;
             }

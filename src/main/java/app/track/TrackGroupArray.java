@@ -1,7 +1,6 @@
 package app.track;
 
-import collect.ImmutableList;
-import collect.ImmutableLists;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Bundle;
 
@@ -9,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.sdk.ad.t_2;
 
-import playerutil.PlayerLog;
-import util.ParcelableUtils;
-import util.Util;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackGroupArray implements com.google.android.exoplayer2.Bundleable {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
-    public static final String FIELD_TRACK_GROUPS = Util.fieldName(0);
+    public static final String FIELD_TRACK_GROUPS = Util.intToStringMaxRadix(0);
     public final int length;
     public final ImmutableList<TrackGroup> trackGroups;
     public int cachedHashCode;
@@ -25,17 +24,17 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
     }
 
     public TrackGroupArray(TrackGroup... group) {
-        this.trackGroups = ImmutableLists.copyOf(group);
+        this.trackGroups = ImmutableList.copyOf(group);
         this.length = group.length;
         ImmutableList<TrackGroup> groups = this.trackGroups;
         int index = 0;
         // Logs an error for every pair of identical groups.
-        while(index < groups.size){
+        while(index < groups.size()){
             int next = index + 1;
             int other = next;
-            while(other < groups.size){
+            while(other < groups.size()){
                 if(groups.get(index).equals(groups.get(other))){
-                    PlayerLog.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
                 other++;
             }
@@ -43,22 +42,22 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
         }
     }
 
-    public final TrackGroup getTrackGroup(int group_index) {
-        return (TrackGroup) this.trackGroups.get(group_index);
+    public final TrackGroup getTrackGroup(int index) {
+        return this.trackGroups.get(index);
     }
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
         if (!(obj == null || TrackGroupArray.class != obj.getClass())) {
             TrackGroupArray trackGroupArray = (TrackGroupArray) obj;
             if (this.length != trackGroupArray.length || !this.trackGroups.equals(trackGroupArray.trackGroups)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
         return false;
     }
@@ -75,7 +74,7 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
     @Override
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(FIELD_TRACK_GROUPS, ParcelableUtils.toParcelableList(this.trackGroups));
+        bundle.putParcelableArrayList(FIELD_TRACK_GROUPS, BundleableUtil.toBundleArrayList(this.trackGroups));
         return bundle;
     }
 }

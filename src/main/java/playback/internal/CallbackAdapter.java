@@ -55,9 +55,9 @@ import org.json.JSONException;
 import p7.CrashlyticsNativeComponent;
 import p7.CrashlyticsNativeComponentProxy;
 
-import u1.JavaScriptReplyProxy;
-import u1.WebMessageCompat;
-import u1.WebViewCompat;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 
 import w4.DrmEventListener;
 
@@ -65,7 +65,7 @@ import w4.DrmEventListener;
  * One class implements many unrelated callbacks. Each method casts target to the type it needs, so
  * an instance works only for the callback matching its target.
  */
-public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Deferred.DeferredHandler, Continuation, com.ironsource.y, WebViewCompat.WebMessageListener, ListenerSet.Event, Consumer, CacheWriter.ProgressListener, ExtractorsFactory, CloseableContainer.OnCloseListener {
+public final class CallbackAdapter implements m_2.e_2, com.google.android.exoplayer2.util.ListenerSet.Event, Deferred.DeferredHandler, Continuation, com.ironsource.y, WebViewCompat.WebMessageListener, ListenerSet.Event, Consumer, CacheWriter.ProgressListener, ExtractorsFactory, CloseableContainer.OnCloseListener {
     public final int type;
     public final Object target;
 
@@ -137,18 +137,17 @@ public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Def
     public final Object then(Task task) {
         Object target = this.target;
         FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig)target;
-        Task task2 = task;
         boolean isSuccessful = false;
         // A failed task leaves the caches untouched and returns false.
-        if (task2.isSuccessful()) {
-            ConfigCacheClient stateDataStore = remoteConfig.fetchedConfigsCache;
+        if (task.isSuccessful()) {
+            ConfigCacheClient fetchedConfigsCache = remoteConfig.fetchedConfigsCache;
             // The cached task is replaced with an empty result under the cache's lock. Stored data
             // is cleared afterwards, outside it.
-            synchronized (stateDataStore) {
-                stateDataStore.cachedContainerTask = Tasks.forResult(null);
+            synchronized (fetchedConfigsCache) {
+                fetchedConfigsCache.cachedContainerTask = Tasks.forResult(null);
             }
-            stateDataStore.storageClient.clear();
-            ConfigContainer value = (ConfigContainer)task2.getResult();
+            fetchedConfigsCache.storageClient.clear();
+            ConfigContainer value = (ConfigContainer)task.getResult();
             // A null result is only logged, and the method still returns true.
             if (value != null) {
                 JSONArray experiments = value.abtExperiments;
@@ -187,16 +186,15 @@ public final class CallbackAdapter implements m_2.e_2, l6.ListenerSet.Event, Def
     @Override
     public final void handle(Provider provider) {
         Object target = this.target;
-        CrashlyticsNativeComponentProxy updateNativeComponent = (CrashlyticsNativeComponentProxy)target;
-        // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
-        // the tag.
-        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
+        CrashlyticsNativeComponentProxy proxy = (CrashlyticsNativeComponentProxy)target;
+        // The message is written only when debug logging is enabled for the tag.
+        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         if (isLoggable) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         CrashlyticsNativeComponent component = (CrashlyticsNativeComponent)provider.get();
         // Stores the component in the proxy's reference, replacing any earlier value.
-        updateNativeComponent.availableNativeComponent.set(component);
+        proxy.availableNativeComponent.set(component);
     }
 
     @Override

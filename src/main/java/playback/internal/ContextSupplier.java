@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Type 0 builds a new renderers factory on every call. Any other code reads the flag.
@@ -24,13 +24,11 @@ public final class ContextSupplier implements Supplier {
         Object source = this.source;
         switch (type) {
             case 0:
-                Object object = source;
-                return new DefaultRenderersFactory((Context)object);
+                return new DefaultRenderersFactory((Context)source);
             default:
-                Object object2 = source;
                 // The flag is read at call time, so each call returns its current value as a
                 // Boolean.
-                return ((AtomicBoolean)object2).get();
+                return ((AtomicBoolean)source).get();
         }
     }
 }

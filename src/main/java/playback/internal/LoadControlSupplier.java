@@ -1,8 +1,8 @@
 package playback.internal;
 
-import j6.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 public final class LoadControlSupplier implements Supplier {
     @Override

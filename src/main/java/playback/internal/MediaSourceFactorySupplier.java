@@ -2,11 +2,11 @@ package playback.internal;
 
 import android.content.Context;
 
-import h6.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import io.bidmachine.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Type 0 makes a new track selector from the source as a Context. Any other code passes the source
@@ -27,11 +27,9 @@ public final class MediaSourceFactorySupplier implements Supplier {
         Object source = this.source;
         switch (type) {
             case 0:
-                Object object = source;
-                return new DefaultTrackSelector((Context)object);
+                return new DefaultTrackSelector((Context)source);
             default:
-                Object object3 = source;
-                return DefaultMediaSourceFactory.a_2.d((Class)object3);
+                return DefaultMediaSourceFactory.a_2.d((Class)source);
         }
     }
 }

@@ -2,11 +2,11 @@ package playback.internal;
 
 import android.content.Context;
 
-import b5.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import io.bidmachine.media3.exoplayer.ExoPlayer;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Type 0 builds a new media source factory backed by the context. Any other code goes through the
@@ -30,11 +30,10 @@ public final class MediaSourceSupplier implements Supplier {
                 // Every call creates new extractor and data source factories, so returned objects
                 // share neither.
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                com.google.android.exoplayer2.upstream.b_2.a_2 dataSourceFactory = new com.google.android.exoplayer2.upstream.b_2.a_2(context);
-                return new com.google.android.exoplayer2.source.d_2(dataSourceFactory, extractorsFactory);
+                com.google.android.exoplayer2.upstream.DefaultDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context);
+                return new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
             default:
-                Object object2 = context;
-                return ExoPlayer.Builder.a((Context)object2);
+                return ExoPlayer.Builder.a(context);
         }
     }
 }

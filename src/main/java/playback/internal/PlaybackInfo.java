@@ -1,16 +1,16 @@
 package playback.internal;
 
-import a7.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.v_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.PlaybackParameters;
 
-import h6.TrackSelectorResult;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class PlaybackInfo {
      * Placeholder id used for both the period id and the loading period id before any media is
      * set. It wraps an Object created once in the static block.
      */
-    public static final i_2.b_2 DUMMY_PERIOD_ID;
+    public static final MediaSource.MediaPeriodId DUMMY_PERIOD_ID;
     public final int playbackState;
     public final long positionUs;
     /**
@@ -37,10 +37,10 @@ public final class PlaybackInfo {
     public volatile long totalBufferedDurationUs;
     public final boolean isLoading;
     public final TrackSelectorResult trackSelectorResult;
-    public final i_2.b_2 loadingPeriodId;
-    public final v_2 playbackParameters;
-    public final i_2.b_2 periodId;
-    public final com.google.android.exoplayer2.d0_2 timeline;
+    public final MediaSource.MediaPeriodId loadingPeriodId;
+    public final PlaybackParameters playbackParameters;
+    public final MediaSource.MediaPeriodId periodId;
+    public final com.google.android.exoplayer2.Timeline timeline;
     @Nullable
     public final ExoPlaybackException playbackError;
     public final TrackGroupArray trackGroups;
@@ -50,7 +50,7 @@ public final class PlaybackInfo {
     public volatile long contentBufferedPositionUs;
     public final boolean isSleeping;
     
-    public PlaybackInfo(final com.google.android.exoplayer2.d0_2 timeline, final i_2.b_2 periodId, final long positionUs, final long contentPositionUs, final int playbackState, @Nullable final ExoPlaybackException playbackError, final boolean isLoading, final TrackGroupArray trackGroups, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata, final i_2.b_2 loadingPeriodId, final boolean playWhenReady, final int playWhenReadyChangeReason, final v_2 playbackParameters, final long totalBufferedDurationUs, final long bufferedPositionUs, final long contentBufferedPositionUs, final boolean isSleeping) {
+    public PlaybackInfo(final com.google.android.exoplayer2.Timeline timeline, final MediaSource.MediaPeriodId periodId, final long positionUs, final long contentPositionUs, final int playbackState, @Nullable final ExoPlaybackException playbackError, final boolean isLoading, final TrackGroupArray trackGroups, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata, final MediaSource.MediaPeriodId loadingPeriodId, final boolean playWhenReady, final int playWhenReadyChangeReason, final PlaybackParameters playbackParameters, final long totalBufferedDurationUs, final long bufferedPositionUs, final long contentBufferedPositionUs, final boolean isSleeping) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.positionUs = positionUs;
@@ -72,22 +72,22 @@ public final class PlaybackInfo {
     }
     
     /**
-     * Starting state: the empty timeline d0_2.b, the placeholder id for both ids, state 1, no
+     * Starting state: the empty timeline, the placeholder id for both ids, state 1, no
      * error, not loading, empty tracks and metadata, and zero buffered values.
      */
     public static PlaybackInfo createInitial(final TrackSelectorResult trackSelectorResult) {
-        final com.google.android.exoplayer2.d0_2 b = com.google.android.exoplayer2.d0_2.b;
-        final i_2.b_2 dummy_PERIOD_ID = PlaybackInfo.DUMMY_PERIOD_ID;
+        final com.google.android.exoplayer2.Timeline timeline = com.google.android.exoplayer2.Timeline.EMPTY;
+        final MediaSource.MediaPeriodId dummyPeriodId = PlaybackInfo.DUMMY_PERIOD_ID;
         // The start position is Long.MIN_VALUE + 1 rather than zero, while the content position
         // starts at 0.
-        return new PlaybackInfo(b, dummy_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, RegularImmutableList.EMPTY, dummy_PERIOD_ID, false, 0, com.google.android.exoplayer2.v_2.f, 0L, 0L, 0L, false);
+        return new PlaybackInfo(timeline, dummyPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, ImmutableList.of(), dummyPeriodId, false, 0, com.google.android.exoplayer2.PlaybackParameters.DEFAULT, 0L, 0L, 0L, false);
     }
     
     /**
      * The copy is the only effect, so discarding the returned value loses the change.
      */
     @CheckResult
-    public PlaybackInfo copyWithLoadingPeriodId(final i_2.b_2 loadingPeriodId) {
+    public PlaybackInfo copyWithLoadingPeriodId(final MediaSource.MediaPeriodId loadingPeriodId) {
         return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
@@ -96,8 +96,8 @@ public final class PlaybackInfo {
      * the position. The loading period id and total buffered duration are carried over unchanged.
      */
     @CheckResult
-    public PlaybackInfo copyWithNewPosition(final i_2.b_2 periodId, final long contentBufferedPositionUs, final long positionUs, final long contentPositionUs, final long bufferedPositionUs, final TrackGroupArray trackGroupArray, final TrackSelectorResult trackSelectorResult, final List<Metadata> list) {
-        return new PlaybackInfo(this.timeline, periodId, positionUs, contentPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroupArray, trackSelectorResult, list, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, bufferedPositionUs, contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithNewPosition(final MediaSource.MediaPeriodId periodId, final long contentBufferedPositionUs, final long positionUs, final long contentPositionUs, final long bufferedPositionUs, final TrackGroupArray trackGroupArray, final TrackSelectorResult trackSelectorResult, final List<Metadata> metadata) {
+        return new PlaybackInfo(this.timeline, periodId, positionUs, contentPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroupArray, trackSelectorResult, metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, bufferedPositionUs, contentBufferedPositionUs, this.isSleeping);
     }
     
     /**
@@ -105,29 +105,29 @@ public final class PlaybackInfo {
      * constructor's order.
      */
     @CheckResult
-    public PlaybackInfo copyWithPlayWhenReady(final int n, final boolean b) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, b, n, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithPlayWhenReady(final int playWhenReadyChangeReason, final boolean playWhenReady) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, playWhenReady, playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
     /**
      * Passing null clears any stored error.
      */
     @CheckResult
-    public PlaybackInfo copyWithPlaybackError(@Nullable final ExoPlaybackException ex) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, ex, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithPlaybackError(@Nullable final ExoPlaybackException playbackError) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
     @CheckResult
-    public PlaybackInfo copyWithPlaybackState(final int n) {
-        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, n, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
+    public PlaybackInfo copyWithPlaybackState(final int playbackState) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.positionUs, this.contentPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
     @CheckResult
-    public PlaybackInfo copyWithTimeline(final com.google.android.exoplayer2.d0_2 timeline) {
+    public PlaybackInfo copyWithTimeline(final com.google.android.exoplayer2.Timeline timeline) {
         return new PlaybackInfo(timeline, this.periodId, this.positionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.metadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackParameters, this.totalBufferedDurationUs, this.bufferedPositionUs, this.contentBufferedPositionUs, this.isSleeping);
     }
     
     static {
-        DUMMY_PERIOD_ID = new i_2.b_2(new Object());
+        DUMMY_PERIOD_ID = new MediaSource.MediaPeriodId(new Object());
     }
 }

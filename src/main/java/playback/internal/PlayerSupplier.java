@@ -1,14 +1,14 @@
 package playback.internal;
 
-import a7.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 
 import io.bidmachine.media3.exoplayer.ExoPlayer;
 
-import j6.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
-import z6.Supplier;
+import com.google.common.base.Supplier;
 
 public final class PlayerSupplier implements Supplier {
     public final int type;
@@ -27,7 +27,7 @@ public final class PlayerSupplier implements Supplier {
             case 0:
                 Context context = this.context;
                 // This estimate table is read here but not used further.
-                RegularImmutableList defaultBitrateEstimates = DefaultBandwidthMeter.DEFAULT_BITRATE_ESTIMATES;
+                ImmutableList defaultBitrateEstimates = DefaultBandwidthMeter.DEFAULT_BITRATE_ESTIMATES;
                 DefaultBandwidthMeter singletonInstance;
                 // The shared bandwidth meter is built once, on first use.
                 synchronized (DefaultBandwidthMeter.class) {
@@ -43,8 +43,7 @@ public final class PlayerSupplier implements Supplier {
                 }
                 return singletonInstance;
             default:
-                Object object = this.context;
-                return ExoPlayer.Builder.m((Context)object);
+                return ExoPlayer.Builder.m(this.context);
         }
     }
 }

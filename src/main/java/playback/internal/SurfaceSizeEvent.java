@@ -1,8 +1,8 @@
 package playback.internal;
 
-import com.google.android.exoplayer2.w_2.c_2;
+import com.google.android.exoplayer2.Player;
 
-import l6.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Reports a new surface width and height to each listener it is invoked for.
@@ -17,10 +17,10 @@ public final class SurfaceSizeEvent implements ListenerSet.Event {
     }
 
     /**
-     * Each listener must be a c_2, or the cast throws ClassCastException.
+     * Each listener must be a Player.Listener, or the cast throws ClassCastException.
      */
     @Override
     public final void invoke(Object listener) {
-        ((c_2)listener).onSurfaceSizeChanged(width, height);
+        ((Player.Listener)listener).onSurfaceSizeChanged(width, height);
     }
 }

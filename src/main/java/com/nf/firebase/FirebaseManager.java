@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.InstallationTokenLogger;
 
 import com.applovin.impl.sdk.ad.ActivityHolder;
 import com.find.difference.puzzle.spot.fun.R;
@@ -151,7 +151,7 @@ public class FirebaseManager extends FirebaseRemoteConfigManager
             if (configToken) {
                 final FirebaseApp app = FirebaseApp.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
-                ((FirebaseInstallations)app.get(FirebaseInstallationsApi.class)).getToken(true).addOnCompleteListener(new f0_2());
+                ((FirebaseInstallations)app.get(FirebaseInstallationsApi.class)).getToken(true).addOnCompleteListener(new InstallationTokenLogger());
             }
         }
         catch (Throwable e) {
